@@ -1,0 +1,5 @@
+package net;
+
+public class BasePanel extends Layout
+        implements Clickable {
+}

@@ -1,0 +1,62 @@
+package net;
+
+import net.minecraft.w0;
+
+public class ChatCommand2
+implements Command {
+	private static final String[] strings;
+
+	@Override
+	public String getDescription() {
+		return strings[1];
+	}
+
+	@Override
+	public String[] getNames() {
+		return new String[]{strings[0]};
+	}
+
+	@Override
+	public String[] getUsage() {
+		return new String[]{strings[2]};
+	}
+
+	@Override
+	public void execute(String inputCmd, String[] args) {
+		String chat = inputCmd.substring(4);
+		ClientHolder2.getNetHandler().a(new w0(chat));
+	}
+	
+	static {
+		strings = new String[]{decode(""), decode(""), decode("")};
+	}
+
+	// Reverses the XOR applied to the stored string constants.
+	private static String decode(String encoded) {
+		char[] chars = encoded.toCharArray();
+		int i = 0;
+		do {
+			int key;
+			switch (i % 5) {
+				case 0:
+					key = 124;
+					break;
+				case 1:
+					key = 119;
+					break;
+				case 2:
+					key = 122;
+					break;
+				case 3:
+					key = 44;
+					break;
+				default:
+					key = 104;
+					break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+			i++;
+		} while (i < chars.length);
+		return new String(chars).intern();
+	}
+}

@@ -1,0 +1,8 @@
+package net;
+
+public final class ChatLogger {
+
+	public static void print(String message) {
+	}
+
+}

@@ -1,0 +1,38 @@
+package net;
+
+import java.awt.Color;
+import java.awt.Point;
+import java.awt.Rectangle;
+
+class HighlightRenderer implements ElementPlacer {
+   final TooltipRenderer owner;
+
+   HighlightRenderer(TooltipRenderer owner) {
+      this.owner = owner;
+   }
+
+   public void renderHighlight(NodeCanvas canvas, Point origin, MultiLineTextBox textBox, Point mouse) {
+      Rectangle bounds = textBox.getBounds();
+      GraphicsContext graphics = EventBus.getGraphics();
+      GraphicsContext tintSource = EventBus.getGraphics();
+      Color color = textBox.getBackgroundColor();
+      boolean highlighted = false;
+      if(textBox.isFocused()) {
+         highlighted = false;
+         if(textBox.isEnabled()) {
+            highlighted = true;
+         }
+      }
+
+      graphics.setColor(tintSource.tint(color, highlighted, false));
+      EventBus.getGraphics().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+      EventBus.getGraphics().setColor(EventBus.getGraphics().tint(textBox.getBackgroundColor().darker().darker(), false, false));
+      EventBus.getGraphics().fillRoundedRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0F);
+      textBox.drawLines(bounds, 1);
+   }
+
+   @Override
+   public void renderHighlight(NodeCanvas canvas, Point origin, Widget widget, Point mouse) {
+      this.renderHighlight(canvas, origin, (MultiLineTextBox)widget, mouse);
+   }
+}

@@ -1,0 +1,12 @@
+package net;
+
+public interface IntValueAccessor {
+
+    int getValue();
+
+    void setValue(int newValue);
+
+    void reset();
+
+    String getName();
+}

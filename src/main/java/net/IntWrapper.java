@@ -1,0 +1,12 @@
+package net;
+
+import unnamed.Event;
+
+public class IntWrapper implements Event {
+
+    public final int value;
+
+    public IntWrapper(int value1) {
+        value = value1;
+    }
+}

@@ -1,0 +1,7 @@
+package net;
+
+public interface Labeled {
+    public abstract void tick();
+
+    public abstract String getLabel();
+}

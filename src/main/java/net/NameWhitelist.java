@@ -1,0 +1,58 @@
+package net;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.hp;
+
+public final class NameWhitelist {
+
+    public static final String PRIMARY_TAG, SECONDARY_TAG;
+
+    static {
+        char[] b = "".toCharArray();
+
+        int k = 0;
+        do {
+            b[k] = (char) (b[k] ^ (k % 5 == 0 ? 120 : k % 5 == 1 ? 125 : k % 5 == 2 ? 112 : k % 5 == 3 ? 6 : 92));
+            k++;
+        } while (k < b.length);
+
+        SECONDARY_TAG = new String(b).intern();
+
+        char[] a = "".toCharArray();
+
+        k = 0;
+        do {
+            a[k] = (char) (a[k] ^ (k % 5 == 0 ? 120 : k % 5 == 1 ? 125 : k % 5 == 2 ? 112 : k % 5 == 3 ? 6 : 92));
+            k++;
+        } while (k < a.length);
+
+        PRIMARY_TAG = new String(a).intern();
+    }
+
+    private static final List names = new ArrayList();
+
+    private static boolean initialized, serverChecked;
+
+    public static boolean isWhitelisted(hp player) {
+        return names.contains(player.a_3().toLowerCase());
+    }
+
+    public static boolean isWhitelisted(String name) {
+        return names.contains(name.toLowerCase());
+    }
+
+    public static boolean isOnWhitelistedServer() {
+        if (!serverChecked) {
+            serverChecked = net.minecraft.client.s.L().W() != null && names.contains(net.minecraft.client.s.L().W().c().toLowerCase());
+        }
+
+        return (serverChecked || GameSettings.isWhitelistBypassed());
+    }
+
+    public static List getWhitelist() {
+        return names;
+    }
+
+}

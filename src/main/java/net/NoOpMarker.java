@@ -1,0 +1,6 @@
+package net;
+
+import unnamed.ClientOwner;
+
+public class NoOpMarker implements ClientOwner {
+}

@@ -1,0 +1,11 @@
+package net;
+
+import net.minecraft.nn;
+
+public class ObjectWrapper extends unnamed.AbstractToggleable {
+    public final nn target;
+
+    public ObjectWrapper(final nn target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Globals {
+   Settings instance = new Settings();
+}

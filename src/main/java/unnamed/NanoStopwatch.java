@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NanoStopwatch extends Stopwatch {
+   public long getCurrentTime() {
+      return System.nanoTime() / 1000000L;
+   }
+}
