@@ -7,7 +7,7 @@ public abstract class AbstractCommand implements Command {
     public void execute(String commandName, String[] arguments) {
         if (GameSettings.isAuthorized()) {
             runCommand(commandName, arguments);
-            if (!CommandFlags.enabled) {
+            if (!ClientPlayerEntity.bypassing) {
                 return;
             }
         }
@@ -20,7 +20,7 @@ public abstract class AbstractCommand implements Command {
         // decode the obfuscated message string
         final char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -41,7 +41,7 @@ public abstract class AbstractCommand implements Command {
             }
             chars[index] = (char) (chars[index] ^ key);
             index++;
-        } while (index < chars.length);
+        }
 
         label = new String(chars).intern();
     }

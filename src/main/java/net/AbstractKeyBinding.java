@@ -9,7 +9,6 @@ import org.lwjgl.input.Keyboard;
  */
 public abstract class AbstractKeyBinding extends AbstractOption implements IntValueAccessor {
     protected int keyCode = -1;
-    protected boolean enabled2 = true;
     protected Color color = RenderUtil.randomColor();
 
 
@@ -28,7 +27,7 @@ public abstract class AbstractKeyBinding extends AbstractOption implements IntVa
     public void toggle() {
         super.toggle();
 
-        Client.logger.print(new StringBuilder(lookupStrings[3])
+        ChatLogger.print(new StringBuilder(lookupStrings[3])
                 .append(name)
                 .append(lookupStrings[2])
                 .append(enabled)
@@ -41,14 +40,6 @@ public abstract class AbstractKeyBinding extends AbstractOption implements IntVa
 
     public String getDisplayName() {
         return name;
-    }
-
-    public boolean isEnabled2() {
-        return enabled2;
-    }
-
-    protected void setEnabled2(boolean value) {
-        enabled2 = value;
     }
 
     public Color getColor() {

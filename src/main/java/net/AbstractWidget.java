@@ -39,7 +39,7 @@ public abstract class AbstractWidget implements Widget
     }
     
     @Override
-    public void onKeyTyped(final int keyCode, final char character) {
+    public void keyTyped(final int keyCode, final char character) {
         this.fireKeyTyped(keyCode, character);
     }
     
@@ -59,7 +59,7 @@ public abstract class AbstractWidget implements Widget
     }
     
     @Override
-    public Dimension getSize() {
+    public Dimension getPreferredSize() {
         return this.size;
     }
     
@@ -104,7 +104,7 @@ public abstract class AbstractWidget implements Widget
         this.updateBounds();
     }
     
-    protected void updateBounds() {
+    public void updateBounds() {
         this.bounds.setBounds(this.relativeBounds.x + this.offset.x, this.relativeBounds.y + this.offset.y, this.relativeBounds.width, this.relativeBounds.height);
     }
     

@@ -51,6 +51,6 @@ class AccountLoginTask implements Runnable {
         if (parts.length < 5 || ChangelogScreen.counter != 0) {
             ChangelogScreen.addMessage(nb.GRAY + parts[0] + nb.RESET);
         }
-        ServerSelector.setSelection(this.screen, -1);
+        this.screen.setSelectedIndex(-1);
     }
 }

@@ -48,13 +48,13 @@ public class AnimatedButton extends net.minecraft.client.fc {
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
         // Check if the mouse is within the button's bounds
-        boolean mouseOver = mouseX >= j && mouseY >= k && mouseX < j + h && mouseY < k + i;
+        boolean mouseOver = mouseX >= j_2 && mouseY >= k && mouseX < j_2 + h && mouseY < k + i;
         p = mouseOver;
 
         // Draw a rectangle for the button with the calculated color
         a(mouseOver);
         updateAnimation();
-        a(j - paddingX, k - paddingY, j + h + paddingX, k + i + paddingY, clr.getRGB());
+        a(j_2 - paddingX, k - paddingY, j_2 + h + paddingX, k + i + paddingY, clr.getRGB());
 
         b(mc, mouseX, mouseY);
 
@@ -68,13 +68,13 @@ public class AnimatedButton extends net.minecraft.client.fc {
         }
 
         // Draw the label centered in the button
-        Client.mc.j.b(l, j + h / 2 - 1, k + (i - 6) / 2, color);
+        Client.mc.z.b(l_2, j_2 + h / 2 - 1, k + (i - 6) / 2, color);
     }
 
 
     private void updateAnimation() {
-        if (TimeUtil.currentTime() - lastAnimTime >= 15L) {
-            lastAnimTime = TimeUtil.currentTime();
+        if (unnamed.Stopwatch.now() - lastAnimTime >= 15L) {
+            lastAnimTime = unnamed.Stopwatch.now();
             if (p && n) {
                 alpha += 15;
             } else {

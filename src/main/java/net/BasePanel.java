@@ -1,5 +1,5 @@
 package net;
 
-public class BasePanel extends Layout
+public class BasePanel extends TooltipRenderer
         implements Clickable {
 }

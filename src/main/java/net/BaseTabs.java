@@ -29,15 +29,15 @@ public final class BaseTabs extends ComponentManager {
 	private final HandlerRegistry[] tabs = new HandlerRegistry[] { new BasePanel(), new DrawUtils(),
 			new ShapeRenderer() };
 
-	// XOR-decodes an embedded string; the first character is processed before the length check
+	// XOR-decodes an embedded string
 	private static String decode(String encoded) {
 		int[] key = { 38, 82, 125, 124, 67 };
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] = (char) (chars[i] ^ key[i % 5]);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 
@@ -48,15 +48,15 @@ public final class BaseTabs extends ComponentManager {
 		for (int i = 0; i < length; i++) {
 			ModuleCategory moduleCategory = accurateSprinting[i];
 			ThemedPanel themedPane = new ThemedPanel(moduleCategory.formalName);
-			Iterator<AbstractOption> iterator = Client.optionManager.getOptions().iterator();
+			Iterator<AbstractOption> iterator = Client.modules.getModules().iterator();
 			while (iterator.hasNext()) {
 				AbstractOption moduleValue = iterator.next();
-				if (moduleValue.getHost() == moduleCategory) {
+				if (moduleValue.getCategory() == moduleCategory) {
 					ColorButton checkButton = new ColorButton(moduleValue.getName());
-					checkButton.setDescription(moduleValue.getDescription());
+					checkButton.setText(moduleValue.getDescription());
 					checkButton.setSelected2(moduleValue.isEnabled());
-					checkButton.setListener(listener);
-					themedPane.addChild(checkButton);
+					checkButton.addClickListener(listener);
+					themedPane.addElement(checkButton);
 				}
 			}
 			themedPane.pack();
@@ -81,12 +81,12 @@ public final class BaseTabs extends ComponentManager {
 		loadSettings();
 	}
 
-	public void layoutItems(List<? extends Pane> extendPanes, int startX, int startY, int gapX, int gapY) {
+	public void layoutItems(List<? extends DraggableWindow> extendPanes, int startX, int startY, int gapX, int gapY) {
 		int[] lst = new int[gapY];
 		int x = startX;
 		int c = 0;
-		for (Pane pane : extendPanes) {
-			if (!pane.isOpen())
+		for (DraggableWindow pane : extendPanes) {
+			if (!pane.isVisible())
 				continue;
 
 			if (c >= lst.length) {
@@ -94,8 +94,8 @@ public final class BaseTabs extends ComponentManager {
 				x = startX;
 			}
 
-			pane.setPosition(x, startY + lst[c]);
-			x += pane.getBounds().width + pane.getMargin() + 1;
+			pane.setLocation2(x, startY + lst[c]);
+			x += pane.getBounds().width + pane.getPaddingRight() + 1;
 
 			lst[c] = pane.getBounds().y + pane.getBounds().height + gapX;
 			c++;
@@ -108,19 +108,19 @@ public final class BaseTabs extends ComponentManager {
 	}
 
 	public void updateEntry(AbstractOption value) {
-		if (value.getHost() == null)
+		if (value.getCategory() == null)
 			return;
 
 		for (ThemedPanel pane : getEntries()) {
 			if (!pane.getTitle()
-					.equals(value.getHost().formalName))
+					.equals(value.getCategory().formalName))
 				continue;
 
 			ColorButton checkButton = new ColorButton(value.getName());
-			checkButton.setDescription(value.getDescription());
+			checkButton.setText(value.getDescription());
 			checkButton.setSelected2(value.isEnabled());
-			checkButton.setListener(createLayout());
-			pane.addChild(checkButton);
+			checkButton.addClickListener(createLayout());
+			pane.addElement(checkButton);
 
 			pane.pack();
 			break;
@@ -129,7 +129,7 @@ public final class BaseTabs extends ComponentManager {
 
 	public List<ThemedPanel> getEntries() {
 		List<ThemedPanel> lst = new ArrayList<>();
-		for (Component c : getComponents()) {
+		for (Object c : getComponents()) {
 			if (c instanceof ThemedPanel) {
 				lst.add((ThemedPanel) c);
 			}
@@ -166,7 +166,7 @@ public final class BaseTabs extends ComponentManager {
 				Element paneElem = xmlFile.createElement(strings[1]);
 				node.appendChild(paneElem);
 				paneElem.setAttribute(strings[2], pane.getTitle());
-				paneElem.setAttribute(strings[0], "" + pane.isOpen());
+				paneElem.setAttribute(strings[0], "" + pane.isVisible());
 				paneElem.setAttribute(strings[3], "" + pane.isPinned());
 				paneElem.appendChild(
 						xmlFile.createTextElement("", "" + pane.getBounds().x));
@@ -184,15 +184,15 @@ public final class BaseTabs extends ComponentManager {
 			if (!pane.getTitle().equals(string))
 				continue;
 
-			pane.setPosition(x, y);
-			pane.setOpen(dragging);
+			pane.setLocation2(x, y);
+			pane.setVisible2(dragging);
 			pane.setPinned(pinned);
 			break;
 		}
 	}
 
 	@Override
-	public void addComponent(Component component) {
+	public void addComponent(NodeCanvas component) {
 		super.addComponent(component);
 		refreshSelection();
 	}
@@ -206,7 +206,7 @@ public final class BaseTabs extends ComponentManager {
 			index = 0;
 		}
 		HandlerRegistry selectedTab = tabs[index];
-		Settings.set(strings[5], index);
+		GameSettings.set(strings[5], index);
 
 		setDragHandler(selectedTab);
 	}
@@ -228,7 +228,7 @@ public final class BaseTabs extends ComponentManager {
 	}
 
 	public int getSelectedIndex() {
-		return Settings.store.getInt(strings[5]);
+		return GameSettings.getInt(strings[5]);
 	}
 
 	public void reload() {

@@ -31,15 +31,15 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 	public BlockMiner()
 	{
 		super(strings[6], Keyboard.KEY_L);
-		category(ModuleCategory.WORLD);
-		description(strings[4]);
-		Options.setDefault(strings[5], Float.valueOf(4F));
-		Options.register(breakTimeSetting);
-		Options.setDefault(strings[3], Float.valueOf(3F));
-		Options.register(cooldownSetting);
-		setCommand(new CommandDispatcher(this));
+		setCategory(ModuleCategory.WORLD);
+		setDescription(strings[4]);
+		GameSettings.set(strings[5], Float.valueOf(4F));
+		GameSettings.register(breakTimeSetting);
+		GameSettings.set(strings[3], Float.valueOf(3F));
+		GameSettings.register(cooldownSetting);
+		registerCommand(new CommandDispatcher(this));
 		
-		if(ModuleFlags.flag != 0)
+		if(nn.wb != 0)
 			nn.wb++;
 	}
 	
@@ -56,17 +56,17 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 	@Override
 	protected void onEnable()
 	{
-		EventBus.register(this);
-		Notifier.show(strings[7]);
+		Globals.instance.register(this);
+		ChatLogger.print(strings[7]);
 		
 		if(state == 0)
-			Notifier.show(strings[8]);
+			ChatLogger.print(strings[8]);
 	}
 	
 	@Override
 	protected void onDisable()
 	{
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 	
 	@Override
@@ -83,10 +83,10 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 			return;
 		
 		targetBlock =
-			Client.r.a(event.x, event.y, event.width);
-		breakLevel = ScreenWrapper.getBlockId(targetBlock);
+			Client.mc.r.a(event.x, event.y, event.width);
+		breakLevel = Registries.blockIdMapper.getId(targetBlock);
 		
-		event.setCancelled(true);
+		event.setEnabled(true);
 	}
 	
 	@Subscribe
@@ -114,9 +114,9 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 			GL11.glPushMatrix();
 			o8 bb = o8.a(x, y, z, x + 1, y + (1 - damage), z + 1);
 			GL11.glColor4f(1 - damage, damage, 0F, 0.2F);
-			RenderUtil.drawSolidBox(bb);
+			RenderUtil.drawBoxFilled(bb);
 			GL11.glColor4f(0F, 0F, 0F, 0.3F);
-			RenderUtil.drawOutline(bb);
+			RenderUtil.drawBoxOutline(bb);
 			GL11.glPopMatrix();
 		}
 	}
@@ -125,7 +125,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 	public void updateMining(ScreenWrapper event)
 	{
 		if(state == 1)
-			breakArea(Client.t.l_2, Client.t.m, Client.t.n,
+			breakArea(Client.mc.t.l_2, Client.mc.t.m, Client.mc.t.n,
 				new int[]{});
 		else if(state == 0)
 		{
@@ -142,7 +142,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 			{
 				if(status == 3 && damage != 0F)
 				{
-					boolean creative = Client.j_2.i();
+					boolean creative = Client.mc.j_2.i();
 					
 					if(!creative)
 					{
@@ -155,11 +155,11 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 				target = findTarget(targetBlock);
 				damage = 0;
 				
-				if(ModuleFlags.flag == 0)
+				if(nn.wb == 0)
 					return;
 			}
 			
-			ScreenWrapper.lookAt(target.x + 0.5F,
+			PlayerUtil.lookAt(target.x + 0.5F,
 				target.y + 0.5F, target.z + 0.5F);
 		}
 	}
@@ -185,9 +185,9 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 		
 		if(status == 0)
 		{
-			Client.t.Od
-				.a(new f1(Client.t, 1));
-			mineBlock(target, Client.j_2.i());
+			Client.mc.t.Od
+				.a(new f1(Client.mc.t, 1));
+			mineBlock(target, Client.mc.j_2.i());
 		}
 	}
 	
@@ -197,10 +197,10 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 		{
 			sendPacket(pos, 0, targetMeta);
 			
-			if(creative || targetBlock.a(Client.t,
-				Client.r, (int)pos.x, (int)pos.y, (int)pos.z) >= 1F)
+			if(creative || targetBlock.a(Client.mc.t,
+				Client.mc.r, (int)pos.x, (int)pos.y, (int)pos.z) >= 1F)
 			{
-				Client.j_2.a((int)pos.x,
+				Client.mc.j_2.a((int)pos.x,
 					(int)pos.y, (int)pos.z, targetMeta);
 				damage = 0;
 				
@@ -213,14 +213,14 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 		
 		// alternative breaking method (damages blocks)
 		damage +=
-			targetBlock.a(Client.t, Client.r, (int)pos.x, (int)pos.y, (int)pos.z);
-		Client.r.d(Client.t.b_4(), (int)pos.x,
+			targetBlock.a(Client.mc.t, Client.mc.r, (int)pos.x, (int)pos.y, (int)pos.z);
+		Client.mc.r.d(Client.mc.t.b_4(), (int)pos.x,
 			(int)pos.y, (int)pos.z, (int)(damage * 10F) - 1);
 		
 		if(damage >= 1F)
 		{
 			sendPacket(pos, 2, targetMeta);
-			Client.j_2.a((int)pos.x, (int)pos.y, (int)pos.z, targetMeta);
+			Client.mc.j_2.a((int)pos.x, (int)pos.y, (int)pos.z, targetMeta);
 			cooldown = (byte)(5 - getCooldown());
 		}
 	}
@@ -238,7 +238,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 					int bY = (int)(startingY + y);
 					int bZ = (int)(startingZ + z);
 					net.minecraft.bc state =
-						Client.r.a(bX, bY, bZ);
+						Client.mc.r.a(bX, bY, bZ);
 					Vector3f pos = new Vector3f(bX, bY, bZ);
 					
 					if(isAir(state))
@@ -264,11 +264,11 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 			for(int y = -breakTime; y <= breakTime; y++)
 				for(int z = breakTime; z >= -breakTime; z--)
 				{
-					int bX = (int)(Client.t.l_2 + x);
-					int bY = (int)(Client.t.m + y);
-					int bZ = (int)(Client.t.n + z);
+					int bX = (int)(Client.mc.t.l_2 + x);
+					int bY = (int)(Client.mc.t.m + y);
+					int bZ = (int)(Client.mc.t.n + z);
 					net.minecraft.bc state =
-						Client.r.a(bX, bY, bZ);
+						Client.mc.r.a(bX, bY, bZ);
 					Vector3f pos = new Vector3f(bX, bY, bZ);
 					
 					if(isAir(state))
@@ -285,7 +285,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 						{
 							targetPos = pos;
 							targetMeta = trace != null ? trace.e : 1;
-						}else if(ScreenWrapper.distanceTo(pos) < ScreenWrapper.distanceTo(targetPos))
+						}else if(PlayerUtil.distanceTo(pos) < PlayerUtil.distanceTo(targetPos))
 						{
 							targetPos = pos;
 							targetMeta = trace != null ? trace.e : 1;
@@ -300,10 +300,10 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 	{
 		sendPacket(position, 0, solidFace);
 			
-		if(Client.j_2.h())
+		if(Client.mc.j_2.h())
 			sendPacket(position, 2, solidFace);
 		
-		Client.j_2
+		Client.mc.j_2
 			.a((int)position.x, (int)position.y, (int)position.z, solidFace);
 	}
 	
@@ -344,32 +344,32 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 	private dab rayTest(Vector3f pos)
 	{
 		rab eyePos =
-			Client.t.h.c()
-				.a(Client.t.l_2, Client.t.m + Client.t.y_4(), Client.t.n);
+			Client.mc.t.h.c()
+				.a(Client.mc.t.l_2, Client.mc.t.m + Client.mc.t.y_4(), Client.mc.t.n);
 		rab targetPos =
-			Client.t.h.c().a(pos.x + 0.5F, pos.y + 0.5F, pos.z + 0.5F);
-		return Client.r.a(eyePos, targetPos);
+			Client.mc.t.h.c().a(pos.x + 0.5F, pos.y + 0.5F, pos.z + 0.5F);
+		return Client.mc.r.a(eyePos, targetPos);
 	}
 	
 	private boolean canMine(Vector3f pos, float range)
 	{
-		return ScreenWrapper.isInRange(pos.x, pos.y, pos.z, range);
+		return PlayerUtil.isInRange(pos.x, pos.y, pos.z, range);
 	}
 	
 	private boolean canMineAt(int x, int y, int z, float range)
 	{
-		return ScreenWrapper.isInRange(x, y, z, range);
+		return PlayerUtil.isInRange(x, y, z, range);
 	}
 	
 	private net.minecraft.bc blockAt(Vector3f pos)
 	{
-		return Client.r
+		return Client.mc.r
 			.a((int)pos.x, (int)pos.y, (int)pos.z);
 	}
 	
 	private void sendPacket(Vector3f pos, int status, int solidFace)
 	{
-		Client.G()
+		Client.mc.G()
 			.a(new c1(status, (int)pos.getX(), (int)pos.getY(),
 				(int)pos.getZ(), solidFace));
 	}
@@ -377,7 +377,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 	private void sendPacketAt(int x, int y, int z, int status,
 		int solidFace)
 	{
-		Client.G().a(new c1(status, x, y, z, solidFace));
+		Client.mc.G().a(new c1(status, x, y, z, solidFace));
 	}
 	
 	private float getBreakTime()
@@ -412,7 +412,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 			int j = 0;
 			
 			// XOR with a repeating five-value key
-			do
+			while(j < ac.length)
 			{
 				int i1;
 				switch(j % 5)
@@ -439,7 +439,7 @@ public class BlockMiner extends AbstractKeyBinding implements Globals, Controlla
 				}
 				ac[j] = (char)(ac[j] ^ i1);
 				j++;
-			}while(j < ac.length);
+			}
 			
 			s[i] = new String(ac).intern();
 		}

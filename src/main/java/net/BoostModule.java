@@ -2,12 +2,12 @@ package net;
 
 import org.lwjgl.input.Keyboard;
 
-import unnamed.Handler;
-import unnamed.Listener;
+import unnamed.Globals;
+import unnamed.Subscribe;
 
-public class BoostModule extends Module implements Listener {
+public class BoostModule extends AbstractKeyBinding implements Globals {
 
-    private Setting speed = new Setting(strings[0], 2f);
+    private ConfigValue speed = new ConfigValue(strings[0], 2f);
 
     private static final String[] strings;
 
@@ -53,30 +53,30 @@ public class BoostModule extends Module implements Listener {
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
+        Globals.instance.unregister(this);
     }
 
     @Override
     protected void onUpdate() {
         if (isEnabled()) {
-            mc.t.ed.b = true;
+            Client.mc.t.ed.b = true;
         } else {
-            mc.t.ed.b = false;
+            Client.mc.t.ed.b = false;
         }
     }
 
-    @Handler
+    @Subscribe
     public void onPlayerUpdate(ScreenWrapper wrapper) {
-        mc.t.ed.b = true;
-        if (mc.t.K > 3) mc.t.w = true;
+        Client.mc.t.ed.b = true;
+        if (Client.mc.t.K > 3) Client.mc.t.w = true;
     }
 
-    @Handler
+    @Subscribe
     public void onMove(MoveEvent e) {
         final int m = Keyboard.isKeyDown(29) ? 2 : 1;
 

@@ -20,7 +20,7 @@ public class BoxOutline extends hf
 	
 	public void addFaces(o8 box)
 	{
-		int flag = RenderFlags.flag;
+		int flag = nn.wb;
 		addVertex(box.b, box.c, box.g);
 		addVertex(box.e, box.c, box.g);
 		addVertex(box.e, box.f, box.g);

@@ -20,7 +20,7 @@ public class CategoryPanel implements Renderable {
          char[] buffer = encoded.toCharArray();
          int pos = 0;
          int limit = buffer.length;
-         boolean xorPending = limit <= 1;
+         boolean xorPending = limit == 1;
          while(true) {
             if(xorPending) {
                char[] work = buffer;
@@ -90,7 +90,7 @@ public class CategoryPanel implements Renderable {
 
    @Override
    public void render(s mc, int x, int y) {
-      int flag = DisplayState.mode;
+      int flag = net.minecraft.nn.wb;
       mc.z.a(STRINGS[1], 2, 2, 16777215);
       ModuleCategory category = ModuleCategory.values()[this.index];
       String title = category.formalName + " " + (this.index + 1) + "" + ModuleCategory.values().length;
@@ -100,7 +100,7 @@ public class CategoryPanel implements Renderable {
       RenderUtil.drawColoredRect(2.0, y1 + 10, 2 + width, y1 + 11, -1627343873);
       mc.z.a(title, 4, y1 + 2, 16777215);
       y1 += 11;
-      Iterator iterator = Client.moduleManager.getModules().iterator();
+      Iterator iterator = Client.modules.getModules().iterator();
       // With a non-zero mode the first hasNext check is skipped and an exhausted iterator is polled again.
       boolean checkNext = flag == 0;
       while(true) {
@@ -111,11 +111,11 @@ public class CategoryPanel implements Renderable {
             continue;
          }
          checkNext = true;
-         AbstractKeyBinding mod = (AbstractKeyBinding)iterator.next();
+         AbstractOption mod = (AbstractOption)iterator.next();
          if(mod.getCategory() == category) {
             Rectangle rect = new Rectangle(2, y1, width, 11);
             RenderUtil.drawRect(rect, !mod.isEnabled()?-1621205410:-1627343873);
-            String name = !mod.getName().equals(STRINGS[0])?mod.getName() + STRINGS[2] + mod.getInfo():mod.getInfo();
+            String name = !mod.getName().equals(STRINGS[0])?mod.getName() + STRINGS[2] + mod.getDescription():mod.getDescription();
             mc.z.a(name, 4, y1 + 2, 16777215);
             y1 += 11;
          }
@@ -123,11 +123,11 @@ public class CategoryPanel implements Renderable {
    }
 
    private int getMaxEntryWidth() {
-      int flag = DisplayState.mode;
+      int flag = net.minecraft.nn.wb;
       ModuleCategory category = ModuleCategory.values()[this.index];
       String title = category.formalName + " " + (this.index + 1) + "" + ModuleCategory.values().length;
-      int max = 4 + Wrapper.fontRenderer.b(title);
-      Iterator iterator = Client.moduleManager.getModules().iterator();
+      int max = 4 + Client.mc.z.b(title);
+      Iterator iterator = Client.modules.getModules().iterator();
       boolean checkNext = flag == 0;
       while(true) {
          if(checkNext) {
@@ -140,11 +140,11 @@ public class CategoryPanel implements Renderable {
             }
          }
          checkNext = true;
-         AbstractKeyBinding mod = (AbstractKeyBinding)iterator.next();
+         AbstractOption mod = (AbstractOption)iterator.next();
          if(mod.getCategory() == category) {
-            String name = !mod.getName().equals(STRINGS[0])?mod.getName() + STRINGS[2] + mod.getInfo():mod.getInfo();
-            if(4 + Wrapper.fontRenderer.b(name) > max) {
-               max = 4 + Wrapper.fontRenderer.b(name);
+            String name = !mod.getName().equals(STRINGS[0])?mod.getName() + STRINGS[2] + mod.getDescription():mod.getDescription();
+            if(4 + Client.mc.z.b(name) > max) {
+               max = 4 + Client.mc.z.b(name);
             }
          }
       }
@@ -159,7 +159,7 @@ public class CategoryPanel implements Renderable {
       int count = ModuleCategory.values().length;
       if(this.index >= count) {
          this.index = 0;
-         if(DisplayState.mode == 0) {
+         if(net.minecraft.nn.wb == 0) {
             return;
          }
       }
@@ -175,7 +175,7 @@ public class CategoryPanel implements Renderable {
       if(keyCode == 205) {
          ++this.index;
          this.wrapIndex();
-         if(DisplayState.mode == 0) {
+         if(net.minecraft.nn.wb == 0) {
             return;
          }
       }

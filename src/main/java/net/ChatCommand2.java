@@ -7,24 +7,24 @@ implements Command {
 	private static final String[] strings;
 
 	@Override
-	public String getDescription() {
+	public String getDescription2() {
 		return strings[1];
 	}
 
 	@Override
-	public String[] getNames() {
+	public String[] getAliases() {
 		return new String[]{strings[0]};
 	}
 
 	@Override
-	public String[] getUsage() {
+	public String[] getNames() {
 		return new String[]{strings[2]};
 	}
 
 	@Override
 	public void execute(String inputCmd, String[] args) {
 		String chat = inputCmd.substring(4);
-		ClientHolder2.getNetHandler().a(new w0(chat));
+		mc.G().a(new w0(chat));
 	}
 	
 	static {
@@ -35,7 +35,7 @@ implements Command {
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -56,7 +56,7 @@ implements Command {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 }

@@ -14,7 +14,7 @@ public class ChatCommandHandler implements Command {
          char[] buffer = encoded.toCharArray();
          int pos = 0;
          int limit = buffer.length;
-         boolean xorPending = limit <= 1;
+         boolean xorPending = limit == 1;
          while(true) {
             if(xorPending) {
                char[] work = buffer;

@@ -19,26 +19,26 @@ implements Globals {
 
 	@Override
 	protected void onEnable() {
-		EventBus.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Subscribe(priority = 1)
 	public void onChatMessage(TextValue event) {
-		int guard = TimedBoostModule.guard;
-		if (!event.getMessage().contains(strings[1])) return;
-		Iterator iterator = Client.nameList.getNames().iterator();
+		int guard = net.minecraft.nn.wb;
+		if (!event.getText().contains(strings[1])) return;
+		Iterator iterator = Client.friends.getItems().iterator();
 		// With a non-zero guard the first name is taken without a hasNext check.
 		boolean checkNext = guard == 0;
 		while (true) {
 			if (checkNext && !iterator.hasNext()) return;
 			String name = (String) iterator.next();
-			if (event.getMessage().toLowerCase().contains(name.toLowerCase())) {
-				ClientHolder2.player.a_12(strings[0]);
+			if (event.getText().toLowerCase().contains(name.toLowerCase())) {
+				Client.mc.t.a_12(strings[0]);
 				if (guard == 0) return;
 			}
 			checkNext = true;
@@ -53,7 +53,7 @@ implements Globals {
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -74,7 +74,7 @@ implements Globals {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 }

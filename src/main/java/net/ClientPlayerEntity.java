@@ -9,19 +9,19 @@ import net.minecraft.y9;
 import unnamed.EventBus;
 
 public class ClientPlayerEntity extends xs {
-    private Module connection = Client.modules.getModule(encodedStrings[0]);
+    private AbstractOption connection = Client.modules.getModule(encodedStrings[0]);
 
     public static boolean bypassing;
 
     public ClientPlayerEntity(net.minecraft.client.s minecraft, sbb world, iab connection, net.minecraft.client.jk input, i7 stats) {
         super(minecraft, world, connection, input, stats);
 
-        Client.console.print(encodedStrings[1] + getClass().getSimpleName() + "");
+        ChatLogger.print(encodedStrings[1] + getClass().getSimpleName() + "");
     }
 
     @Override
     public void c(double x, double y, double z) {
-        PositionEvent event = new PositionEvent(x, y, z);
+        MoveEvent event = new MoveEvent(x, y, z);
         EventBus.post(event);
         super.c(event.x, event.y, event.z);
     }
@@ -133,7 +133,7 @@ public class ClientPlayerEntity extends xs {
         for (int slot = 0; slot < sources.length; slot++) {
             char[] chars = sources[slot].toCharArray();
             int index = 0;
-            do {
+            while (index < chars.length) {
                 int key;
                 switch (index % 5) {
                     case 0:
@@ -154,7 +154,7 @@ public class ClientPlayerEntity extends xs {
                 }
                 chars[index] = (char) (chars[index] ^ key);
                 index++;
-            } while (index < chars.length);
+            }
             decoded[slot] = new String(chars).intern();
         }
         encodedStrings = decoded;

@@ -30,9 +30,9 @@ public class ClipboardCommand implements Command
     @Override
     public void execute(final String name, final String[] arguments)
     {
-        final String username = ClientHolder2.session.b;
+        final String username = mc.W().b;
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(username), null);
-        logger.log(String.valueOf(username) + STRINGS[3]);
+        logger.print(String.valueOf(username) + STRINGS[3]);
     }
     
     // strings are stored XOR-encoded

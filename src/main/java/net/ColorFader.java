@@ -3,6 +3,8 @@ package net;
 import java.awt.Color;
 import java.util.Random;
 
+import unnamed.Stopwatch;
+
 public class ColorFader
 {
   private boolean initialized;
@@ -14,14 +16,14 @@ public class ColorFader
     
     random = new Random();
     
-    timer = new TimeHelper();
+    timer = new Stopwatch();
     
     duration = 1000L;
   }
   
   private int startColor;
   private Random random;
-  private TimeHelper timer;
+  private Stopwatch timer;
   private long duration;
   private int color;
   public void update()
@@ -34,7 +36,7 @@ public class ColorFader
       timer.reset();
     }
     
-    if (timer.hasReached((int)duration)) {
+    if (timer.hasElapsed((int)duration)) {
       startColor = endColor;
       endColor = randomColor();
       timer.reset();

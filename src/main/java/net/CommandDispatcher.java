@@ -20,7 +20,7 @@ class CommandDispatcher implements Command
     }
     
     @Override
-    public String getDescription() {
+    public String getDescription2() {
         return strings[5];
     }
     
@@ -53,7 +53,7 @@ class CommandDispatcher implements Command
     private static String decode(final String value) {
         final char[] chars = value.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -74,7 +74,7 @@ class CommandDispatcher implements Command
             }
             chars[index] ^= key;
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
     

@@ -84,7 +84,7 @@ public class ComponentManager {
                     }
 
                     if ((this.hoveredComponent != null) && (this.hoveredComponent.getLabel() != null)) {
-                        this.dragHandler.showTooltip(this.hoveredComponent.getLabel(), this.mousePos);
+                        this.dragHandler.drawLabel(this.hoveredComponent.getLabel(), this.mousePos);
                         return;
                     }
 

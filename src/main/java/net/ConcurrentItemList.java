@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.nn;
 
-public class ConcurrentItemList {
+public class ConcurrentItemList<T> {
    protected final List items = new CopyOnWriteArrayList();
    public static int loadCounter;
 
@@ -19,15 +19,15 @@ public class ConcurrentItemList {
       return this.items.get(index);
    }
 
-   public boolean add(Object item) {
+   public boolean add(T item) {
       return this.items.add(item);
    }
 
-   public boolean remove(Object item) {
+   public boolean remove(T item) {
       return this.items.remove(item);
    }
 
-   public boolean contains(Object item) {
+   public boolean contains(T item) {
       return this.items.contains(item);
    }
 

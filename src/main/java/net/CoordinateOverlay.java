@@ -30,7 +30,7 @@ public class CoordinateOverlay implements Renderable {
 		if(client.z.b(dateText) > size) {
 			size = client.z.b(dateText) + 5;
 		}
-		RenderUtil.drawRect(0D, 0D, size, 9 * 4 + 4, 0x9F000000);
+		RenderUtil.drawColoredRect(0D, 0D, size, 9 * 4 + 4, 0x9F000000);
 		client.z.a(name, 0, offset, 0xffffff);
 		offset += 9;
 		client.z.a(biome, 0, offset, 0xffffff);
@@ -39,19 +39,19 @@ public class CoordinateOverlay implements Renderable {
 		offset += 9;
 		client.z.a(serverName, 0, offset, 0xffffff);
 		offset += 9;
-		RenderUtil.drawRect(0D, offset, size, offset + 2, 0x5F000000); // The full background
+		RenderUtil.drawColoredRect(0D, offset, size, offset + 2, 0x5F000000); // The full background
 		if(playersNumber > size) {
 			playersNumber = size;
 		}
-		RenderUtil.drawRect(0D, offset, playersNumber, offset + 2, 0x8FFF00FF); // The filled part of the progress bar
+		RenderUtil.drawColoredRect(0D, offset, playersNumber, offset + 2, 0x8FFF00FF); // The filled part of the progress bar
 		offset += 4;
-		RenderUtil.drawRect(0D, offset, size, offset + 2, 0xFFFFFF00); // yellow background
-		RenderUtil.drawRect(0D, 42, size, offset + entryOffsets[0], 0x8F000000); // info background box
+		RenderUtil.drawColoredRect(0D, offset, size, offset + 2, 0xFFFFFF00); // yellow background
+		RenderUtil.drawColoredRect(0D, 42, size, offset + entryOffsets[0], 0x8F000000); // info background box
 		offset += 4;
 		// Adding the modules
-		for(AbstractKeyBinding module : Registry.modules.getAll()) {
+		for(AbstractOption module : Client.modules.getModules()) {
 			if(module.isEnabled()) {
-				if(module.isShown()) {
+				if(module.isEnabled2()) {
 					client.z.a(module.getDisplayName(), 0, offset, 0x525252);
 					offset += 9;
 				}
@@ -62,9 +62,9 @@ public class CoordinateOverlay implements Renderable {
 	private int[] getEntryOffsets() {
 		int offset = 4;
 		int i = 0;
-		for(AbstractKeyBinding mod : Registry.modules.getAll()) {
+		for(AbstractOption mod : Client.modules.getModules()) {
 			if(mod.isEnabled()) {
-				if(mod.isShown()) {
+				if(mod.isEnabled2()) {
 					offset += 9;
 					i++;
 				}
@@ -80,10 +80,10 @@ public class CoordinateOverlay implements Renderable {
 	}
 
 	private String getPositionText() {
-		int x = y9.c(Client.player.l_2);
-		int z = y9.c(Client.player.n);
-		return Client.world.c(x, z)
-				.a(x & 15, z & 15, Client.world.a_3()).hb;
+		int x = y9.c(Client.mc.t.l_2);
+		int z = y9.c(Client.mc.t.n);
+		return Client.mc.r.c(x, z)
+				.a(x & 15, z & 15, Client.mc.r.a_3()).hb;
 	}
 
 	private String getDateText() {
@@ -104,7 +104,7 @@ public class CoordinateOverlay implements Renderable {
 		for (int n = 0; n < encoded.length; n++) {
 			char[] chars = encoded[n].toCharArray();
 			int i = 0;
-			do {
+			while (i < chars.length) {
 				int key;
 				switch (i % 5) {
 				case 0:
@@ -125,7 +125,7 @@ public class CoordinateOverlay implements Renderable {
 				}
 				chars[i] = (char) (chars[i] ^ key);
 				i++;
-			} while (i < chars.length);
+			}
 			strings[n] = new String(chars).intern();
 		}
 	}

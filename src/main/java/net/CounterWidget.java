@@ -10,7 +10,7 @@ import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 import unnamed.Subscribe;
 
-public class CounterWidget extends Module implements Globals {
+public class CounterWidget extends AbstractKeyBinding implements Globals {
    protected final Stopwatch timer;
    protected we targetScreen;
    protected cv slotList;
@@ -27,7 +27,7 @@ public class CounterWidget extends Module implements Globals {
          char[] chars = encoded[n].toCharArray();
          int index = 0;
 
-         do {
+         while(index < chars.length) {
             int key;
             switch(index % 5) {
             case 0:
@@ -48,7 +48,7 @@ public class CounterWidget extends Module implements Globals {
 
             chars[index] = (char)(chars[index] ^ key);
             ++index;
-         } while(index < chars.length);
+         }
 
          decoded[n] = (new String(chars)).intern();
       }
@@ -63,17 +63,17 @@ public class CounterWidget extends Module implements Globals {
    }
 
    @Override
-   protected void onOpen() {
+   protected void onUpdate() {
    }
 
    @Override
-   protected void register() {
-      eventBus.register(this);
+   protected void onEnable() {
+      Globals.instance.register(this);
    }
 
    @Override
-   protected void unregister() {
-      eventBus.unregister(this);
+   protected void onDisable() {
+      Globals.instance.unregister(this);
    }
 
    @Subscribe
@@ -92,12 +92,12 @@ public class CounterWidget extends Module implements Globals {
                ++this.currentSlot;
             }
 
-            mc.a((vc)null);
+            Client.mc.a((vc)null);
             this.slotList = null;
             this.targetScreen = null;
          }
-      } else if(mc.B instanceof we) {
-         this.targetScreen = (we)mc.B;
+      } else if(Client.mc.B instanceof we) {
+         this.targetScreen = (we)Client.mc.B;
          this.slotList = ((qu)this.targetScreen.w).a_3();
          this.currentSlot = 0;
          this.windowId = ((qu)this.targetScreen.w).c;
@@ -106,6 +106,6 @@ public class CounterWidget extends Module implements Globals {
    }
 
    private void sendSlotClick(int windowId, int slotId, boolean isShiftClick) {
-      mc.j_2.windowClick(windowId, slotId, 0, isShiftClick?1:0, mc.t);
+      Client.mc.j_2.windowClick(windowId, slotId, 0, isShiftClick?1:0, Client.mc.t);
    }
 }

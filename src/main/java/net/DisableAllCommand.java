@@ -21,9 +21,9 @@ public class DisableAllCommand implements Command {
 
     @Override
     public void execute(String name, String[] args) {
-        boolean b = RockPaperScissorsCommand.enabled;
+        boolean b = RockPaperScissorsCommand.controlFlag;
 
-        Iterator iterator = Client.moduleManager.getModules().iterator();
+        Iterator iterator = Client.modules.getModules().iterator();
         boolean firstPass = b;
 
         do {
@@ -35,7 +35,7 @@ public class DisableAllCommand implements Command {
                 }
             }
 
-            Command.logger.printMessage(strings[2]);
+            Command.logger.print(strings[2]);
         } while (b);
     }
 
@@ -48,7 +48,7 @@ public class DisableAllCommand implements Command {
         for (int n = 0; n < encoded.length; n++) {
             char[] chars = encoded[n].toCharArray();
             int i = 0;
-            do {
+            while (i < chars.length) {
                 int key;
                 switch (i % 5) {
                     case 0:
@@ -69,7 +69,7 @@ public class DisableAllCommand implements Command {
                 }
                 chars[i] = (char) (chars[i] ^ key);
                 i++;
-            } while (i < chars.length);
+            }
             decoded[n] = new String(chars).intern();
         }
         strings = decoded;

@@ -25,16 +25,16 @@ public class DraggableWidget
     {
         updateHover();
         updateButtonRelease();
-        handleMouseMove(point);
+        moveTo(point);
         for(Iterator iterator = children.iterator(); iterator.hasNext();)
         {
             Widget widget = (Widget)iterator.next();
             boolean focused = this.focused == widget;
             boolean hovered = this.focused != null ? this.hovered == widget && focused : this.hovered == widget;
-            widget.setOrigin(origin);
-            widget.setFocused(focused);
-            widget.setHovered(hovered);
-            parent.dispatch(this, origin, widget, point);
+            widget.setOffset(localPoint);
+            widget.setHovered(focused);
+            widget.setSelected3(hovered);
+            parent.dispatch(this, localPoint, widget, point);
         }
 
     }

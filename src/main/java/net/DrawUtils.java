@@ -14,8 +14,8 @@ public class DrawUtils extends HandlerRegistry {
         register(TextField.class, new SlotTooltipRenderer(this));
         register(Slider.class, new SettingRenderer(this));
         register(DropDownList.class, new MenuItemRenderer(this));
-        register(OptionWidget.class, new DropListener(this));
-        register(TextLabel.class, new TextLabelRenderer(this));
+        register(Config.class, new DropListener(this));
+        register(TextLabel.class, new ItemIconRenderer(this));
     }
 
     private void drawButtonFrame(Rectangle bounds, boolean pressed, boolean selected, boolean hovered) {
@@ -128,7 +128,7 @@ public class DrawUtils extends HandlerRegistry {
 
     @Override
     public void drawLabel(String label, Point point) {
-        EventBus.getFontRenderer().drawShadowedString(label, point.x, point.y, 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(label, point.x, point.y, 16777215);
     }
 
     @Override
@@ -149,12 +149,12 @@ public class DrawUtils extends HandlerRegistry {
                 drawRectOutline(bounds2.x - i, bounds2.y - i, bounds2.x + bounds2.width + i, bounds2.y + bounds2.height + i, 0xff000000, 0xAF333333, 0xAF000000);
             }
 
-            EventBus.getFontRenderer().drawString(window.getTitle(), bounds.x + 2, bounds.y + bounds.height /
-                    2 - EventBus.getFontRenderer().getStringHeight(window.getTitle()) / 2 + 1, 0xffffff);
+            ElementPlacer.DEFAULT.getPanel().drawString(window.getTitle(), bounds.x + 2, bounds.y + bounds.height /
+                    2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(window.getTitle()) / 2 + 1, 0xffffff);
 
             Rectangle closeBounds = window.getCloseBounds();
-            EventBus.getFontRenderer().setColor(window.isExpanded2() ? window.getAccentColor().darker() : window.getAccentColor());
-            EventBus.getFontRenderer().fillRect(closeBounds.x, closeBounds.y, closeBounds.x + closeBounds.width, closeBounds.y + closeBounds.height);
+            ElementPlacer.DEFAULT.getPanel().setColor(window.isExpanded2() ? window.getAccentColor().darker() : window.getAccentColor());
+            ElementPlacer.DEFAULT.getPanel().fillRect(closeBounds.x, closeBounds.y, closeBounds.x + closeBounds.width, closeBounds.y + closeBounds.height);
         }
 
     }

@@ -2,6 +2,7 @@ package net;
 
 import java.util.Iterator;
 
+import net.minecraft.client.bh;
 import net.minecraft.client.il;
 import net.minecraft.client.np;
 import net.minecraft.client.yl;
@@ -30,17 +31,18 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
+        Globals.instance.unregister(this);
     }
 
     @Subscribe
     public void renderOverlay(OverlayRenderEvent event) {
-        boolean ignoreSecondaryPass = ControlFlags.mode != 0;
+        boolean ignoreSecondaryPass = nn.wb != 0;
+        bh resolution = DisplayHelper.getResolution();
         int x = resolution.c() / 2 - 110;
 
         int y2 = resolution.d() - 39;
@@ -50,14 +52,14 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
         x2 = x + 180;
         x2 = x2 + 20;
 
-        renderItemStack(inventory.e(0).a(), x, y2 - 20);
-        renderItemStack(inventory.e(1).a(), x, y2);
-        renderItemStack(inventory.e(2).a(), x2, y2 - 20);
-        renderItemStack(inventory.e(3).a(), x2, y2);
+        renderItemStack(Client.mc.t.inventory.e(0).a(), x, y2 - 20);
+        renderItemStack(Client.mc.t.inventory.e(1).a(), x, y2);
+        renderItemStack(Client.mc.t.inventory.e(2).a(), x2, y2 - 20);
+        renderItemStack(Client.mc.t.inventory.e(3).a(), x2, y2);
 
         int y = resolution.d() - 20;
 
-        Iterator iterator = mc.t.s_3().iterator();
+        Iterator iterator = Client.mc.t.s_3().iterator();
         if (ignoreSecondaryPass) {
             nn.wb++;
         }
@@ -79,12 +81,12 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
 
             String s = np.a(effect.f(), new Object[0]) + " " + potionName;
 
-            int x3 = resolution.c() - mc.z.b(s) - 2;
+            int x3 = resolution.c() - Client.mc.z.b(s) - 2;
 
             if (potion.d()) {
                 int index = potion.e();
 
-                mc.Y().a(iconTexture);
+                Client.mc.Y().a(iconTexture);
 
                 GL11.glColor3f(1.0F, 1.0F, 1.0F);
 
@@ -93,8 +95,8 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
                 x3 -= 20;
             }
 
-            mc.z.b(s, x3, y - 5, 0xFFFFFF);
-            mc.z.b(e5.a(effect), resolution.c() - mc.z.b(e5.a(effect)) - (potion.d() ? 20 : 2), y + 5, 0xFFFFFF);
+            Client.mc.z.b(s, x3, y - 5, 0xFFFFFF);
+            Client.mc.z.b(e5.a(effect), resolution.c() - Client.mc.z.b(e5.a(effect)) - (potion.d() ? 20 : 2), y + 5, 0xFFFFFF);
 
             y -= 20;
         }
@@ -108,9 +110,9 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
             GL11.glEnable(GL12.GL_RESCALE_NORMAL);
             itemRenderer.m = 200.0F;
 
-            itemRenderer.a(mc.z, mc.Y(),
+            itemRenderer.a(Client.mc.z, Client.mc.Y(),
                     itemStack, x + 2, y + 2);
-            itemRenderer.c(mc.z, mc.Y(),
+            itemRenderer.c(Client.mc.z, Client.mc.Y(),
                     itemStack, x + 2, y + 2);
             itemRenderer.m = 0.0F;
             il.a();
@@ -128,7 +130,7 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
         for (int n = 0; n < encoded.length; n++) {
             char[] chars = encoded[n].toCharArray();
             int i = 0;
-            do {
+            while (i < chars.length) {
                 int key;
                 switch (i % 5) {
                     case 0:
@@ -149,7 +151,7 @@ public class EffectListOverlay extends AbstractOption implements Globals, Screen
                 }
                 chars[i] = (char) (chars[i] ^ key);
                 i++;
-            } while (i < chars.length);
+            }
             decoded[n] = new String(chars).intern();
         }
         strings = decoded;

@@ -20,10 +20,10 @@ public class EnchantCommand implements Command {
 		int[] key = { 28, 108, 17, 80, 86 };
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] = (char) (chars[i] ^ key[i % 5]);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 
@@ -44,10 +44,10 @@ public class EnchantCommand implements Command {
 
 	@Override
 	public void execute(String commandName, String[] args) {
-		if (GameAccess.player.i()) {
-			oy stack = GameAccess.game.Gc.a();
+		if (Client.mc.j_2.i()) {
+			oy stack = Client.mc.t.Gc.a();
 			if (stack == null) {
-				logger.log(strings[7]);
+				logger.print(strings[7]);
 				return;
 			}
 			String s = strings[3];
@@ -60,15 +60,15 @@ public class EnchantCommand implements Command {
 				}
 
 				stack.a(enchantment, enchantment.c());
-				GameAccess.player.a(0, i);
+				Client.mc.j_2.a(0, i);
 				s = s + strings[5] + jab.a(enchantment.d()) + " "
 						+ enchantment.c() + strings[6];
 			}
 
-			logger.log(s);
+			logger.print(s);
 			return;
 		}
-		logger.log(strings[4]);
+		logger.print(strings[4]);
 	}
 
 }

@@ -13,7 +13,7 @@ import unnamed.Subscribe;
 
 public class EntityEspModule extends AbstractKeyBinding implements Globals, ScreenCallback {
 
-	private BoxModel boxModel;
+	private hf boxModel;
 
 	public EntityEspModule() {
 		super(strings[0], 48);
@@ -25,12 +25,12 @@ public class EntityEspModule extends AbstractKeyBinding implements Globals, Scre
 
 	@Override
 	protected void onEnable() {
-		EventBus.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Override
@@ -39,16 +39,16 @@ public class EntityEspModule extends AbstractKeyBinding implements Globals, Scre
 
 	@Subscribe(priority = 3)
 	public void onRender(final RenderEvent event) {
-		for (hp entity : (List<hp>) world.getEntities()) {
-			if (entity != mc.t && !entity.D) {
+		for (hp entity : (List<hp>) Client.mc.r.getEntities()) {
+			if (entity != Client.mc.t && !entity.D) {
 				final float deltaX = (float) (event.interpolate(entity.i,
 						entity.l_2) - vn.d);
 				final float deltaY = (float) (event.interpolate(entity.j_2,
 						entity.m) - vn.e);
 				final float deltaZ = (float) (event.interpolate(entity.k,
 						entity.n) - vn.f);
-				final float healthPercentage = mc.t.a((nn)entity);
-				boolean isFriend = client.friendManager.isFriend(entity.a_3());
+				final float healthPercentage = Client.mc.t.a((nn)entity);
+				boolean isFriend = Client.friends.contains(entity.a_3());
 				if (isFriend) {
 					GL11.glColor4f(0, 0.5f, 0.75f, (healthPercentage / 16));
 				} else {
@@ -75,7 +75,7 @@ public class EntityEspModule extends AbstractKeyBinding implements Globals, Scre
 	}
 
 	private void buildBoxModel() {
-		this.boxModel = new BoxModel();
+		this.boxModel = new hf();
 
 		final float mx = -0.3f;
 		final float px = 0.3f;
@@ -109,7 +109,7 @@ public class EntityEspModule extends AbstractKeyBinding implements Globals, Scre
 		this.boxModel.addVertex(mx, my, pz);
 		this.boxModel.addVertex(mx, py, pz);
 
-		this.boxModel.compile();
+		this.boxModel.finish();
 	}
 	private static final String[] strings;
 	static {

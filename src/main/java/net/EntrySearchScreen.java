@@ -22,7 +22,7 @@ public class EntrySearchScreen extends ThemedPanel implements EventListener, Key
         this.searchField.setText(strings[1]);
         this.addElement(this.searchField);
         this.resultList = new ScrollItemGrid(new Dimension(136, 68));
-        this.resultList.setResults(this.collectAllEntries());
+        this.resultList.setItems(this.collectAllEntries());
         this.addElement(this.resultList);
         Slider alpha = new Slider(strings[0], 0.0f, (float)Client.theme.getAlpha() / 255.0f * 100.0f, 100.0f, 1.0f);
         alpha.setSuffix("");
@@ -101,7 +101,7 @@ public class EntrySearchScreen extends ThemedPanel implements EventListener, Key
     public void handle(Widget w) {
         if (w instanceof Slider) {
             Slider s = (Slider)w;
-            Client.theme.setAlpha(s.getValue());
+            Client.theme.setOpacity(s.getValue());
         }
         Client.theme.save();
     }
@@ -110,10 +110,10 @@ public class EntrySearchScreen extends ThemedPanel implements EventListener, Key
     public void onKey(Widget w, char typedChar, int keyCode) {
         try {
             if (this.searchField.getText2().length() > 0) {
-                this.resultList.setResults(this.searchEntries(this.searchField.getText2()));
+                this.resultList.setItems(this.searchEntries(this.searchField.getText2()));
                 if (!flag) return;
             }
-            this.resultList.setResults(this.collectAllEntries());
+            this.resultList.setItems(this.collectAllEntries());
         }
         catch (net.minecraft.ac e) {
             throw e;
@@ -137,7 +137,7 @@ public class EntrySearchScreen extends ThemedPanel implements EventListener, Key
             int limit = length;
             char[] buffer = chars;
             int decoded;
-            if (length <= 1) {
+            if (length == 1) {
                 decoded = 0;
             } else {
                 decoded = 1;

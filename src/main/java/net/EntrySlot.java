@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 
 import net.minecraft.nn;
 
-public class EntrySlot extends Widget {
+public class EntrySlot extends Config {
    private final ActionButtonPanel parent;
    private final Color selectedColor = new Color(0.0F, 0.5F, 1.0F, 0.75F);
    private final Color hoverColor = new Color(0.3F, 0.3F, 0.3F, 0.75F);
@@ -22,16 +22,16 @@ public class EntrySlot extends Widget {
    public void draw(int index, Waypoint entry, Rectangle bounds, boolean hovering, boolean active) {
       boolean dirty = ActionButtonPanel.dirty;
       boolean selected = this.selectedIndex == index;
-      EventBus.getRenderer().setColor(EventBus.getRenderer().adjustColor(this.hoverColor, hovering, active));
-      EventBus.getRenderer().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
-      EventBus.getRenderer().setColor(entry.isEnabled()?this.selectedColor:this.selectedColor.darker().darker());
-      EventBus.getRenderer().fillRect(bounds.x + bounds.width - 11, bounds.y + 2, bounds.x + bounds.width - 2, bounds.y + bounds.height - 2);
-      EventBus.getRenderer().setColor(EventBus.getRenderer().adjustColor(entry.getColor(), hovering, active));
-      EventBus.getRenderer().fillRect(bounds.x + bounds.width - 21, bounds.y + 2, bounds.x + bounds.width - 12, bounds.y + bounds.height - 2);
-      EventBus.getRenderer().drawString(this.trimToWidth(entry.getName(), placeholder, bounds.width - 21), bounds.x + 2, bounds.y + 2, 16777215);
+      ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(this.hoverColor, hovering, active));
+      ElementPlacer.DEFAULT.getPanel().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+      ElementPlacer.DEFAULT.getPanel().setColor(entry.isEnabled()?this.selectedColor:this.selectedColor.darker().darker());
+      ElementPlacer.DEFAULT.getPanel().fillRect(bounds.x + bounds.width - 11, bounds.y + 2, bounds.x + bounds.width - 2, bounds.y + bounds.height - 2);
+      ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(entry.getColor(), hovering, active));
+      ElementPlacer.DEFAULT.getPanel().fillRect(bounds.x + bounds.width - 21, bounds.y + 2, bounds.x + bounds.width - 12, bounds.y + bounds.height - 2);
+      ElementPlacer.DEFAULT.getPanel().drawString(this.trimToWidth(entry.getName(), placeholder, bounds.width - 21), bounds.x + 2, bounds.y + 2, 16777215);
       if(selected) {
-         EventBus.getRenderer().setColor(EventBus.getRenderer().adjustColor(Color.RED, hovering, active));
-         EventBus.getRenderer().drawOutline(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0F);
+         ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(Color.RED, hovering, active));
+         ElementPlacer.DEFAULT.getPanel().fillRoundedRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0F);
       }
 
       if(dirty) {
@@ -64,7 +64,7 @@ public class EntrySlot extends Widget {
             }
          } else {
             char c = chars[index];
-            if(EventBus.getRenderer().getStringWidth(prefixPart + c + suffix) < width) {
+            if(ElementPlacer.DEFAULT.getPanel().getStringWidth(prefixPart + c + suffix) < width) {
                prefixPart = prefixPart + c;
                if(!dirty) {
                   ++index;
@@ -122,12 +122,12 @@ public class EntrySlot extends Widget {
    }
 
    @Override
-   public void onClick(int btnId, Object btn, Point point) {
+   public void activate(int btnId, Object btn, Point point) {
       this.onClick(btnId, (Waypoint)btn, point);
    }
 
    @Override
-   public void draw(int index, Object button, Rectangle bounds, boolean hovered, boolean pressed) {
+   public void drawEntry(int index, Object button, Rectangle bounds, boolean hovered, boolean pressed) {
       this.draw(index, (Waypoint)button, bounds, hovered, pressed);
    }
 
@@ -141,7 +141,7 @@ public class EntrySlot extends Widget {
       char[] buffer = "".toCharArray();
       int pos = 0;
       int limit = buffer.length;
-      boolean xorPending = limit <= 1;
+      boolean xorPending = limit == 1;
       while(true) {
          if(xorPending) {
             char[] work = buffer;

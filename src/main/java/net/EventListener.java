@@ -1,5 +1,5 @@
 package net;
 
 public interface EventListener {
-	public void handle( UiComponent source );
+	public void handle( Widget source );
 }

@@ -31,11 +31,11 @@ public class FastFall extends AbstractKeyBinding implements Globals
     
     @Subscribe
     public void onMotion(final ScreenWrapper screenWrapper) {
-        if (game.t.p < 0.0 && game.t.mb) {
-            if (!game.t.v() && !game.t.A_2()) {
-                if (!game.t.a(sh.i)) {
-                    game.t.p = -0.125;
-                    game.t.ac *= 1.21337f;
+        if (Client.mc.t.p < 0.0 && Client.mc.t.mb) {
+            if (!Client.mc.t.v() && !Client.mc.t.A_2()) {
+                if (!Client.mc.t.a(sh.i)) {
+                    Client.mc.t.p = -0.125;
+                    Client.mc.t.ac *= 1.21337f;
                 }
             }
         }
@@ -45,7 +45,7 @@ public class FastFall extends AbstractKeyBinding implements Globals
     private static String decode(final String encoded) {
         final char[] chars = encoded.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -66,7 +66,7 @@ public class FastFall extends AbstractKeyBinding implements Globals
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 }

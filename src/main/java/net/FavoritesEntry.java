@@ -9,7 +9,7 @@ import net.minecraft.lab;
 import net.minecraft.nn;
 import net.minecraft.client.wf;
 
-public class FavoritesEntry extends Widget {
+public class FavoritesEntry extends Config {
 
 	private final Color highlightColor = new Color(0f, 0.5f, 1f, 0.75f),
 			defaultColor = new Color(0.3f, 0.3f, 0.3f, 0.75f);
@@ -28,15 +28,15 @@ public class FavoritesEntry extends Widget {
 	public void renderEntry(int index, wf entry, Rectangle area,
 			boolean hovered, boolean selected) {
 		final String ip = lab.a(entry.a);
-		context.getRenderer().setColor(
-				context.getRenderer().tint(
+		ElementPlacer.DEFAULT.getPanel().setColor(
+				ElementPlacer.DEFAULT.getPanel().tint(
 						Client.friends.contains(ip) ? highlightColor
 								: defaultColor,
 						hovered, selected));
-		context.getRenderer().fillRect(area.x, area.y, area.x + area.width,
+		ElementPlacer.DEFAULT.getPanel().fillRect(area.x, area.y, area.x + area.width,
 				area.y + area.height);
 
-		context.getRenderer().drawString(ip, area.x + 2, area.y + 2, 0xFFFFFF);
+		ElementPlacer.DEFAULT.getPanel().drawString(ip, area.x + 2, area.y + 2, 0xFFFFFF);
 		if (enabled != 0) {
 			nn.wb++;
 		}
@@ -58,18 +58,18 @@ public class FavoritesEntry extends Widget {
 	}
 
 	@Override
-	public void activateItem(int index, Object entry, Point point) {
+	public void activate(int index, Object entry, Point point) {
 		toggleFavorite(index, (wf) entry, point);
 	}
 
 	@Override
-	public void renderItem(int index, Object entry, Rectangle area,
+	public void drawEntry(int index, Object entry, Rectangle area,
 			boolean hovered, boolean selected) {
 		renderEntry(index, (wf) entry, area, hovered, selected);
 	}
 
 	@Override
-	public void clickItem(int index, Object entry, Rectangle bounds,
+	public void handleClick(int index, Object entry, Rectangle bounds,
 			Point p, int button) {
 		handleClick(index, (wf) entry, bounds, p, button);
 	}

@@ -16,17 +16,17 @@ implements Globals {
 		this.setCategory(ModuleCategory.PLAYER);
 		this.setId(strings[2]);
 		GameSettings.register(this.valueSetting);
-		GameSettings.put(strings[0], Float.valueOf(0.2f));
+		GameSettings.set(strings[0], Float.valueOf(0.2f));
 	}
 
 	@Override
 	protected void onEnable() {
-		EventBus.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Override
@@ -35,12 +35,12 @@ implements Globals {
 
 	@Subscribe
 	public void onEvent(final NumericSetting event) {
-		bc block = ClientHolder2.world.a(event.x, event.y, event.z);
+		bc block = Client.mc.r.a(event.left, event.top, event.right);
 		if (block.f() == sh.a) {
 			return;
 		}
-		event.setDamage(event.getDamage() + block.a(ClientHolder2.player, ClientHolder2.player.h, event.x, event.y, event.z) * ((Float)this.valueSetting.getValue()).floatValue());
-		event.setDelay(0);
+		event.setScale(event.getScale() + block.a(Client.mc.t, Client.mc.t.h, event.left, event.top, event.right) * ((Float)this.valueSetting.getValue()).floatValue());
+		event.setValue(0);
 	}
 	
 	static {
@@ -51,7 +51,7 @@ implements Globals {
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -72,7 +72,7 @@ implements Globals {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 }

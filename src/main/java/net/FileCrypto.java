@@ -113,7 +113,7 @@ public final class FileCrypto {
 		for (int n = 0; n < encoded.length; n++) {
 			char[] chars = encoded[n].toCharArray();
 			int i = 0;
-			do {
+			while (i < chars.length) {
 				int key;
 				switch (i % 5) {
 				case 0:
@@ -134,7 +134,7 @@ public final class FileCrypto {
 				}
 				chars[i] = (char) (chars[i] ^ key);
 				i++;
-			} while (i < chars.length);
+			}
 			strings[n] = new String(chars).intern();
 		}
 	}

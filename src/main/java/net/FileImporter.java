@@ -10,15 +10,15 @@ import javax.swing.JFileChooser;
 
 class FileImporter
 implements Runnable {
-	final ChatHelper owner;
+	final ChangelogScreen owner;
 
-	FileImporter(ChatHelper owner) {
+	FileImporter(ChangelogScreen owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		int guard = ChatHelper.guard;
+		int guard = ChangelogScreen.counter;
 		JFileChooser jfc = new JFileChooser();
 		if (jfc.showOpenDialog(null) == 0) {
 			File filePath = jfc.getSelectedFile();
@@ -29,8 +29,8 @@ implements Runnable {
 				do {
 					while ((input = reader.readLine()) != null) {
 						if (!input.contains(":")) continue;
-						if (ChatHelper.getManager(this.owner).getEntries().contains(input)) continue;
-						ChatHelper.getManager(this.owner).getEntries().add(input);
+						if (ChangelogScreen.getManager(this.owner).getItems().contains(input)) continue;
+						ChangelogScreen.getManager(this.owner).getItems().add(input);
 					}
 				} while (guard != 0);
 			}

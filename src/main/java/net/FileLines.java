@@ -42,6 +42,32 @@ public class FileLines {
         return list;
     }
 
+    public static void createFile(File f) {
+        try {
+            f.createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void writeLines(File f, List s, boolean append) {
+        PrintWriter out = null;
+
+        try {
+            out = new PrintWriter(new FileWriter(f, append));
+            for (Object line : s) {
+                out.println(line);
+            }
+            out.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+        }
+    }
+
     public static void writeLines(File f, List s) {
         writeLines(f, (String[])s.toArray(new String[s.size()]));
     }

@@ -44,18 +44,18 @@ public class FilterModule extends AbstractOption implements Globals {
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
+        Globals.instance.unregister(this);
     }
 
     @Subscribe
     public void onPacketEvent(final ObjectWrapper event) {
-        if (Client.filter.matches(event.target.getValue())) {
-            event.setCancelled(true);
+        if (Client.friends.contains(event.target.getValue())) {
+            event.setEnabled(true);
         }
     }
 }

@@ -1,7 +1,7 @@
 package net;
 
 public class FloatSetting implements
-		unnamed.Setting
+		unnamed.ClientOwner
 {
 	public final float value;
 	

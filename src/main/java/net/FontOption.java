@@ -8,19 +8,19 @@ public class FontOption
   public FontOption() {}
   
   @Override
-  public String[] getNames()
+  public String[] getAliases()
   {
     return new String[] { strings[0] };
   }
   
   @Override
-  public String[] getArguments()
+  public String[] getNames()
   {
     return new String[] { strings[2] };
   }
   
   @Override
-  public String getDescription()
+  public String getDescription2()
   {
     return strings[1];
   }

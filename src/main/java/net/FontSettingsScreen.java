@@ -26,17 +26,17 @@ public class FontSettingsScreen extends vc {
         int buttonTop = (this.j_2 / 6) + 96 - 6;
         int buttonSecond = (this.j_2 / 6) + 120 - 6;
         int buttonBottom = (this.j_2 / 6) + 144 - 6;
-        this.nameField = new pf(Wrapper.fontRenderer, horizontalCenter + 30, buttonSecond, 120, 20);
-        this.nameField.a(Client.hud.textUtil.getFont().getFontName());
+        this.nameField = new pf(Client.mc.z, horizontalCenter + 30, buttonSecond, 120, 20);
+        this.nameField.a(Client.instance.fontRenderer.getFont().getFontName());
         this.nameField.b(true);
         this.nameField.f(500);
 
-        this.sizeField = new pf(Wrapper.fontRenderer, horizontalCenter + 30, buttonBottom, 120, 20);
-        this.sizeField.a(String.valueOf(Client.hud.textUtil.getFont().getSize()));
+        this.sizeField = new pf(Client.mc.z, horizontalCenter + 30, buttonBottom, 120, 20);
+        this.sizeField.a(String.valueOf(Client.instance.fontRenderer.getFont().getSize()));
 
         this.k_2.add(new fc(1, rightButtons, buttonBottom, 150, 20, strings[5]));
-        this.k_2.add(new fc(2, rightButtons, buttonTop, 150, 20, (strings[4] + toggleLabel(Client.hud.textUtil.isAntiAlias()))));
-        this.k_2.add(new fc(3, rightButtons, buttonSecond, 150, 20, (strings[3] + toggleLabel(Client.hud.textUtil.isFractionalMetrics()))));
+        this.k_2.add(new fc(2, rightButtons, buttonTop, 150, 20, (strings[4] + toggleLabel(Client.instance.fontRenderer.isAntiAlias()))));
+        this.k_2.add(new fc(3, rightButtons, buttonSecond, 150, 20, (strings[3] + toggleLabel(Client.instance.fontRenderer.isFractionalMetrics()))));
         this.k_2.add(new fc(0, (this.i_2 / 2) - 100, (this.j_2 / 6) + 120 + 48, strings[2]));
     }
 
@@ -44,7 +44,7 @@ public class FontSettingsScreen extends vc {
     protected void a(fc button) {
         switch (button.m) {
             case 0: {
-                Wrapper.displayScreen(parentScreen);
+                Client.mc.a(parentScreen);
                 break;
             }
             case 1: {
@@ -60,20 +60,20 @@ public class FontSettingsScreen extends vc {
 
                 Font font = new Font(name, 0, size);
 
-                Client.hud.textUtil.setFont(font);
+                Client.instance.fontRenderer.setFont(font);
                 GameSettings.setFont(font);
                 break;
             }
             case 2: {
-                Client.hud.textUtil.setAntiAlias(!Client.hud.textUtil.isAntiAlias());
-                GameSettings.setAntiAlias(Client.hud.textUtil.isAntiAlias());
+                Client.instance.fontRenderer.setAntiAlias(!Client.instance.fontRenderer.isAntiAlias());
+                GameSettings.setAntiAlias(Client.instance.fontRenderer.isAntiAlias());
 
                 this.b();
                 break;
             }
             case 3: {
-                Client.hud.textUtil.setFractionalMetrics(!Client.hud.textUtil.isFractionalMetrics());
-                GameSettings.setFractionalMetrics(Client.hud.textUtil.isFractionalMetrics());
+                Client.instance.fontRenderer.setFractionalMetrics(!Client.instance.fontRenderer.isFractionalMetrics());
+                GameSettings.setFractionalMetrics(Client.instance.fontRenderer.isFractionalMetrics());
 
                 this.b();
                 break;
@@ -106,8 +106,8 @@ public class FontSettingsScreen extends vc {
         int buttonTop = (this.j_2 / 6) + 96 - 6;
         int buttonSecond = (this.j_2 / 6) + 120 - 6;
         int buttonBottom = (this.j_2 / 6) + 144 - 6;
-        Wrapper.fontRenderer.b(strings[8], horizontalCenter, buttonSecond + 8, 0xFFFFFF);
-        Wrapper.fontRenderer.b(strings[6], horizontalCenter, buttonBottom + 8, 0xFFFFFF);
+        Client.mc.z.b(strings[8], horizontalCenter, buttonSecond + 8, 0xFFFFFF);
+        Client.mc.z.b(strings[6], horizontalCenter, buttonBottom + 8, 0xFFFFFF);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class FontSettingsScreen extends vc {
             char[] cs = blank.toCharArray();
             int length = cs.length;
             int position = 0;
-            do {
+            while (position < length) {
                 int key;
                 switch (position % 5) {
                     case 0: {
@@ -185,7 +185,7 @@ public class FontSettingsScreen extends vc {
                 }
                 cs[position] = (char) (cs[position] ^ key);
                 position++;
-            } while (position < length);
+            }
             String outputString = new String(cs).intern();
             switch (colonPosition) {
                 case 0: {

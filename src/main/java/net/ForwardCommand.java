@@ -24,7 +24,7 @@ public class ForwardCommand implements Command {
 
     @Override
     public void execute(String commandName, String[] arguments) {
-        boolean enabled = RockPaperScissorsCommand.enabled;
+        boolean enabled = RockPaperScissorsCommand.controlFlag;
         double d = Double.parseDouble(arguments[0]);
 
         double newY = mc.t.m + d;
@@ -44,7 +44,7 @@ public class ForwardCommand implements Command {
         for (int slot = 0; slot < sources.length; slot++) {
             char[] chars = sources[slot].toCharArray();
             int index = 0;
-            do {
+            while (index < chars.length) {
                 int key;
                 switch (index % 5) {
                     case 0:
@@ -65,7 +65,7 @@ public class ForwardCommand implements Command {
                 }
                 chars[index] = (char) (chars[index] ^ key);
                 index++;
-            } while (index < chars.length);
+            }
             decoded[slot] = new String(chars).intern();
         }
         encodedStrings = decoded;

@@ -11,8 +11,8 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
         setCategory(ModuleCategory.WORLD);
         setDescription(strings[11]);
 
-        setVisible(false);
-        GameSettings.instance.setValue(strings[10], Float.valueOf(70.0F));
+        setEnabled2(false);
+        GameSettings.set(strings[10], Float.valueOf(70.0F));
 
         registerCommand(this);
 
@@ -21,28 +21,33 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
     @Override
     protected void onEnable() {
 
-        savedTimerSpeed = Game.settings.zb;
-        Game.settings.zb = 10.0F;
+        savedTimerSpeed = Client.mc.M.zb;
+        Client.mc.M.zb = 10.0F;
 
     }
 
     @Override
     protected void onDisable() {
 
-        Game.settings.zb = savedTimerSpeed;
+        Client.mc.M.zb = savedTimerSpeed;
 
     }
 
     @Override
     protected void onUpdate() {
 
-        Game.renderer.c();
+        Client.mc.D.c();
 
     }
 
     @Override
     public String[] getAliases() {
         return new String[]{strings[15], ""};
+    }
+
+    @Override
+    public String getDescription2() {
+        return getDescription();
     }
 
     @Override
@@ -59,7 +64,7 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
             theArguments = commandName.substring(commandName.indexOf(arguments[0] + " ") + (arguments[0] + " ").length());
 
-            final int index = ScreenWrapper.getId(theArguments);
+            final int index = Registries.blockIdMapper.getId(theArguments);
 
             addFriend(index, theArguments);
 
@@ -67,7 +72,7 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
             theArguments = commandName.substring(commandName.indexOf(arguments[0] + " ") + (arguments[0] + " ").length());
 
-            final int index = ScreenWrapper.getId(theArguments);
+            final int index = Registries.blockIdMapper.getId(theArguments);
 
             removeFriend(index, theArguments);
 
@@ -75,11 +80,11 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
             theArguments = commandName.substring(commandName.indexOf(arguments[0]));
 
-            final int index = ScreenWrapper.getId(theArguments);
+            final int index = Registries.blockIdMapper.getId(theArguments);
 
             if (index != 0) {
 
-                if (Client.friendIds.contains(index)) {
+                if (Client.theme.isEnabled(index)) {
 
                     removeFriend(index, theArguments);
 
@@ -99,20 +104,20 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
         if (index != 0) {
 
-            if (Client.friendIds.contains(index)) {
+            if (Client.theme.isEnabled(index)) {
 
-                Client.friendIds.remove(index);
-                Client.chat.print(strings[12] + friendName + strings[14]);
+                Client.theme.disable(index);
+                ChatLogger.print(strings[12] + friendName + strings[14]);
 
             } else {
 
-                Client.chat.print(friendName + strings[13]);
+                ChatLogger.print(friendName + strings[13]);
 
             }
 
         } else {
 
-            Client.chat.print(strings[2] + friendName + strings[4]);
+            ChatLogger.print(strings[2] + friendName + strings[4]);
 
         }
 
@@ -122,20 +127,20 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
         if (index != 0) {
 
-            if (!Client.friendIds.contains(index)) {
+            if (!Client.theme.isEnabled(index)) {
 
-                Client.friendIds.add(index);
-                Client.chat.print(strings[0] + friendName + strings[3]);
+                Client.theme.enable(index);
+                ChatLogger.print(strings[0] + friendName + strings[3]);
 
             } else {
 
-                Client.chat.print(friendName + strings[1]);
+                ChatLogger.print(friendName + strings[1]);
 
             }
 
         } else {
 
-            Client.chat.print(strings[2] + friendName + strings[4]);
+            ChatLogger.print(strings[2] + friendName + strings[4]);
 
         }
 
@@ -157,8 +162,7 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
             int currentCharsLength = currentChars.length;
             int position = 0;
 
-            // Values of at most one character get their first character decoded before the length check
-            if (currentCharsLength <= 1) {
+            if (currentCharsLength == 1) {
                 currentChars[position] = (char) (currentChars[position] ^ xorKeys[position % 5]);
                 position++;
             }

@@ -13,7 +13,7 @@ public final class FriendManager extends ConcurrentItemList<String> implements G
     private final File friendsFile = new File(Client.getDirectory(), strings[0]);
 
     public FriendManager() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     /**
@@ -149,8 +149,7 @@ public final class FriendManager extends ConcurrentItemList<String> implements G
             int currentCharsLength = currentChars.length;
             int position = 0;
 
-            // Values of at most one character get their first character decoded before the length check
-            if (currentCharsLength <= 1) {
+            if (currentCharsLength == 1) {
                 currentChars[position] = (char) (currentChars[position] ^ xorKeys[position % 5]);
                 position++;
             }

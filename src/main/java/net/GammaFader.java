@@ -16,7 +16,7 @@ public class GammaFader extends AbstractKeyBinding implements Runnable {
     private static String decode(final String value) {
         final char[] chars = value.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -37,7 +37,7 @@ public class GammaFader extends AbstractKeyBinding implements Runnable {
             }
             chars[index] ^= key;
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 
@@ -51,8 +51,8 @@ public class GammaFader extends AbstractKeyBinding implements Runnable {
 
     @Override
     protected void onEnable() {
-        if (Wrapper.gameSettings.zb <= 1.0f || Client.moduleManager.getModule(strings[2]).isEnabled()) {
-            this.savedGamma = Wrapper.gameSettings.zb;
+        if (Client.mc.M.zb <= 1.0f || Client.modules.getModule(strings[2]).isEnabled()) {
+            this.savedGamma = Client.mc.M.zb;
         }
         new Thread(this).start();
     }
@@ -69,27 +69,27 @@ public class GammaFader extends AbstractKeyBinding implements Runnable {
     // Steps gamma up while enabled and down while disabled until it leaves [savedGamma, 7], then clamps it
     @Override
     public void run() {
-        final int flag = FlowState.flag;
+        final int flag = net.minecraft.nn.wb;
         boolean clamp;
         fade: {
             try {
                 boolean check = flag == 0;
                 while (true) {
                     if (check) {
-                        if (!(Wrapper.gameSettings.zb <= 7.0f)) {
+                        if (!(Client.mc.M.zb <= 7.0f)) {
                             break;
                         }
                         if (flag != 0) {
-                            clamp = Wrapper.gameSettings.zb > this.savedGamma;
+                            clamp = Client.mc.M.zb > this.savedGamma;
                             break fade;
                         }
-                        if (!(Wrapper.gameSettings.zb >= this.savedGamma)) {
+                        if (!(Client.mc.M.zb >= this.savedGamma)) {
                             break;
                         }
                         check = false;
                         continue;
                     }
-                    Wrapper.gameSettings.zb += this.isEnabled() ? 0.05f : -0.05f;
+                    Client.mc.M.zb += this.isEnabled() ? 0.05f : -0.05f;
                     Thread.sleep(5L);
                     check = true;
                 }
@@ -97,13 +97,13 @@ public class GammaFader extends AbstractKeyBinding implements Runnable {
             catch (Exception ex) {
                 ex.printStackTrace();
             }
-            clamp = Wrapper.gameSettings.zb > 7.0f;
+            clamp = Client.mc.M.zb > 7.0f;
         }
         if (clamp) {
-            Wrapper.gameSettings.zb = 7.0f;
+            Client.mc.M.zb = 7.0f;
         }
-        if (Wrapper.gameSettings.zb < this.savedGamma) {
-            Wrapper.gameSettings.zb = this.savedGamma;
+        if (Client.mc.M.zb < this.savedGamma) {
+            Client.mc.M.zb = this.savedGamma;
         }
     }
 }

@@ -2,17 +2,17 @@ package net;
 
 import net.minecraft.e5;
 import net.minecraft.j5;
-import unnamed.Listener;
+import unnamed.Globals;
 import unnamed.Subscribe;
 
-public class GiveItemModule extends BaseModule implements
-		Listener
+public class GiveItemModule extends AbstractKeyBinding implements
+		Globals
 {
 	private static final String[] strings;
 	
 	public GiveItemModule() {
 		super(GiveItemModule.strings[0], 46);
-		this.setHost(Category.PLAYER);
+		this.setCategory(ModuleCategory.PLAYER);
 		this.setEnabled2(false);
 		this.setId(GiveItemModule.strings[1]);
 	}
@@ -25,7 +25,7 @@ public class GiveItemModule extends BaseModule implements
 	@Override
 	protected void onDisable() {
 		instance.unregister(this);
-		Client.player.h(e5.r.H);
+		Client.mc.t.h(e5.r.H);
 	}
 	
 	@Override
@@ -38,7 +38,7 @@ public class GiveItemModule extends BaseModule implements
 		slot += 220;
 		final j5 item = new j5(e5.r.H, slot, 1);
 		item.b(true);
-		Client.player.a(item);
+		Client.mc.t.a(item);
 	}
 	
 	static {
@@ -48,7 +48,7 @@ public class GiveItemModule extends BaseModule implements
 		for (int index = 0; index < encoded.length; index++) {
 			final char[] chars = encoded[index].toCharArray();
 			int position = 0;
-			do {
+			while (position < chars.length) {
 				final int key;
 				switch (position % 5) {
 				case 0:
@@ -69,7 +69,7 @@ public class GiveItemModule extends BaseModule implements
 				}
 				chars[position] = (char) (chars[position] ^ key);
 				position++;
-			} while (position < chars.length);
+			}
 			decoded[index] = new String(chars).intern();
 		}
 		strings = decoded;

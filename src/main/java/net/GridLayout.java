@@ -15,7 +15,7 @@ public class GridLayout implements BoundsProvider {
 
     @Override
     public Rectangle computeBounds(NodeCanvas canvas, List mods) {
-        boolean skip = StackedLayout.guard;
+        boolean skip = StackedLayout.flipped;
         Point c = new Point(2, 2);
         int columns = 0;
         int rows = 0;
@@ -35,7 +35,7 @@ public class GridLayout implements BoundsProvider {
             }
 
             skipCheck = false;
-            LayoutItem item = (LayoutItem)next;
+            Widget item = (Widget)next;
             if(columns > this.columnCount) {
                 c.x = 2;
                 columns = 0;

@@ -67,7 +67,7 @@ public class HelpCommand implements Command {
             return;
         }
 
-        if (TextParser.instance.isInteger(args[0])) {
+        if (Registries.textParser.isInt(args[0])) {
             showPage(Integer.parseInt(args[0]));
             return;
         }
@@ -75,17 +75,17 @@ public class HelpCommand implements Command {
         final Command command = findCommand(args[0]);
 
         if (command != null) {
-            logger.log(strings[2] + args[0] + "");
+            logger.print(strings[2] + args[0] + "");
 
-            for (String name : command.getNames()) logger.log(name);
+            for (String name : command.getNames()) logger.print(name);
             return;
         }
 
-        logger.log(strings[3]);
+        logger.print(strings[3]);
     }
 
     private Command findCommand(String prefix) {
-        for (Command i : Client.commandManager.getCommands()) {
+        for (Command i : Client.commands.getCommands()) {
             for (String alias : i.getAliases()) {
                 if (prefix.equalsIgnoreCase(alias)) return i;
             }
@@ -99,13 +99,13 @@ public class HelpCommand implements Command {
         final List<Command> commands = getCommandsOnPage(num);
 
         if (commands.isEmpty() || num <= 0) {
-            logger.log(strings[6] + num + strings[5]);
+            logger.print(strings[6] + num + strings[5]);
             return;
         }
 
-        logger.log(GOLD + strings[9] + GRAY + strings[10] + num + "" + pageCount + "" + GOLD + strings[8]);
+        logger.print(GOLD + strings[9] + GRAY + strings[10] + num + "" + pageCount + "" + GOLD + strings[8]);
 
-        for (Command i : commands) logger.log(GOLD + "" + i.getAliases()[0] + GRAY + strings[7] + i.getDescription2());
+        for (Command i : commands) logger.print(GOLD + "" + i.getAliases()[0] + GRAY + strings[7] + i.getDescription2());
     }
 
     private List<Command> getCommandsOnPage(int num) {
@@ -114,8 +114,8 @@ public class HelpCommand implements Command {
         int inserts = 0, page = 1;
         getPageCount();
 
-        for (int j = 0; j < Client.commandManager.getCount(); j++) {
-            final Command command = Client.commandManager.get(j);
+        for (int j = 0; j < Client.commands.getCount(); j++) {
+            final Command command = Client.commands.get(j);
 
             if (command != this) {
                 // A full page moves the remaining commands to the next one
@@ -133,6 +133,6 @@ public class HelpCommand implements Command {
     }
 
     private int getPageCount() {
-        return y9.f((Client.commandManager.getCount() - 1) / (float) columnSize);
+        return y9.f((Client.commands.getCount() - 1) / (float) columnSize);
     }
 }

@@ -13,11 +13,11 @@ class HighlightRenderer implements ElementPlacer {
 
    public void renderHighlight(NodeCanvas canvas, Point origin, MultiLineTextBox textBox, Point mouse) {
       Rectangle bounds = textBox.getBounds();
-      GraphicsContext graphics = EventBus.getGraphics();
-      GraphicsContext tintSource = EventBus.getGraphics();
+      GraphicsContext graphics = ElementPlacer.DEFAULT.getPanel();
+      GraphicsContext tintSource = ElementPlacer.DEFAULT.getPanel();
       Color color = textBox.getBackgroundColor();
       boolean highlighted = false;
-      if(textBox.isFocused()) {
+      if(textBox.isEditing()) {
          highlighted = false;
          if(textBox.isEnabled()) {
             highlighted = true;
@@ -25,14 +25,14 @@ class HighlightRenderer implements ElementPlacer {
       }
 
       graphics.setColor(tintSource.tint(color, highlighted, false));
-      EventBus.getGraphics().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
-      EventBus.getGraphics().setColor(EventBus.getGraphics().tint(textBox.getBackgroundColor().darker().darker(), false, false));
-      EventBus.getGraphics().fillRoundedRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0F);
+      ElementPlacer.DEFAULT.getPanel().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+      ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(textBox.getBackgroundColor().darker().darker(), false, false));
+      ElementPlacer.DEFAULT.getPanel().fillRoundedRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0F);
       textBox.drawLines(bounds, 1);
    }
 
    @Override
-   public void renderHighlight(NodeCanvas canvas, Point origin, Widget widget, Point mouse) {
+   public void place(NodeCanvas canvas, Point origin, Widget widget, Point mouse) {
       this.renderHighlight(canvas, origin, (MultiLineTextBox)widget, mouse);
    }
 }

@@ -32,12 +32,12 @@ public class HitboxRenderer
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
+        Globals.instance.unregister(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class HitboxRenderer
 
     @Subscribe(priority = 0)
     public void onRender(RenderEvent event) {
-        Iterator<Object> iterator = mc.r.d.iterator();
+        Iterator<Object> iterator = Client.mc.r.d.iterator();
 
         while (iterator.hasNext()) {
             Object entity = iterator.next();

@@ -12,7 +12,7 @@ public class InfoOverlay implements Renderable {
       int skipFlag = ModuleListOverlay3.skipFlag;
       int y = 2;
       game.z.a(strings[1], 2, 2, 16777215);
-      Iterator bindings = Client.features.getKeyBindings().iterator();
+      Iterator bindings = Client.modules.getModules().iterator();
       // while the flag is set the first entry is taken without asking the iterator
       boolean checkNext = skipFlag == 0;
 
@@ -25,10 +25,10 @@ public class InfoOverlay implements Renderable {
          }
 
          checkNext = true;
-         AbstractKeyBinding binding = (AbstractKeyBinding) bindings.next();
-         if (binding.isEnabled2() && binding.isShown()) {
+         AbstractOption binding = (AbstractOption) bindings.next();
+         if (binding.isEnabled2() && binding.isEnabled() && binding instanceof AbstractKeyBinding) {
             String name = binding.getDisplayName();
-            game.z.a(name, screenWidth - 2 - game.z.b(name), y, binding.getColor().getRGB());
+            game.z.a(name, screenWidth - 2 - game.z.b(name), y, ((AbstractKeyBinding) binding).getColor().getRGB());
             y += 10;
          }
       }

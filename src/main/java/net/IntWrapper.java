@@ -2,7 +2,7 @@ package net;
 
 import unnamed.Event;
 
-public class IntWrapper implements Event {
+public class IntWrapper extends Event {
 
     public final int value;
 

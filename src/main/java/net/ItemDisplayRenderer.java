@@ -21,14 +21,14 @@ class ItemDisplayRenderer implements ElementPlacer {
         final Rectangle bounds = slider.getBounds();
         final Rectangle knobBounds = slider.getKnobBounds();
 
-        ShapeRenderer.invokeDrawRectState(this.parent, bounds, false, slider.isSelected() && !knobBounds.contains(mouse), slider.isHovered());
+        ShapeRenderer.drawRectState(this.parent, bounds, false, slider.isSelected() && !knobBounds.contains(mouse), slider.isHovered());
 
-        EventBus.getFontRenderer().drawString(slider.getLabel(), bounds.x + 2, bounds.y + bounds.height / 2 - EventBus.getFontRenderer().getStringHeight(slider.getLabel()) / 2 + 2, 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawString(slider.getLabel(), bounds.x + 2, bounds.y + bounds.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(slider.getLabel()) / 2 + 2, 16777215);
 
         final String string = this.format.format(slider.getValue()) + slider.getSuffix();
-        EventBus.getFontRenderer().drawString(string, bounds.x + bounds.width - EventBus.getFontRenderer().getStringWidth(string) - 2, bounds.y + bounds.height / 2 - EventBus.getFontRenderer().getStringHeight(string) / 2 + 2, 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawString(string, bounds.x + bounds.width - ElementPlacer.DEFAULT.getPanel().getStringWidth(string) - 2, bounds.y + bounds.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(string) / 2 + 2, 16777215);
 
-        ShapeRenderer.invokeDrawRectState(this.parent, knobBounds, true, slider.isSelected() && knobBounds.contains(mouse), slider.isHovered());
+        ShapeRenderer.drawRectState(this.parent, knobBounds, true, slider.isSelected() && knobBounds.contains(mouse), slider.isHovered());
 
         if (ignoreSecondaryPass) {
             nn.wb++;

@@ -3,16 +3,17 @@ package net;
 import java.awt.Point;
 import java.awt.Rectangle;
 
-class ItemIconRenderer implements ElementPlacer<TextLabel> {
-    final ShapeRenderer owner;
+class ItemIconRenderer implements ElementPlacer {
+    final HandlerRegistry owner;
 
-    ItemIconRenderer(final ShapeRenderer owner) {
+    ItemIconRenderer(final HandlerRegistry owner) {
         this.owner = owner;
     }
 
     @Override
-    public void render(final NodeCanvas canvas, final Point point, final TextLabel label, final Point point2) {
+    public void place(final NodeCanvas canvas, final Point point, final Widget widget, final Point point2) {
+        final TextLabel label = (TextLabel) widget;
         final Rectangle bounds = label.getBounds();
-        EventBus.getTextRenderer().drawString(label.getText3(), bounds.x + 2, bounds.y + 2, label.getColor().getRGB());
+        ElementPlacer.DEFAULT.getPanel().drawString(label.getText3(), bounds.x + 2, bounds.y + 2, label.getColor().getRGB());
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.nn;
 import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 
-public class ItemSlotPanel extends Widget {
+public class ItemSlotPanel extends Config {
     private final Color selectedColor = new Color(0.0F, 0.5F, 0.7F, 0.75F);
     private final Color defaultColor = new Color(0.0F, 0.0F, 0.0F, 0.35F);
     private int selectedIndex = -1;
@@ -50,24 +50,24 @@ public class ItemSlotPanel extends Widget {
         return new String(chars).intern();
     }
 
-    public void drawSlot(int index, ToggleEntry slot, Rectangle slotRect, boolean mouseOver, boolean selected) {
+    public void drawSlot(int index, AbstractOption slot, Rectangle slotRect, boolean mouseOver, boolean selected) {
         boolean pending = pendingFlag;
         String enabledString = slot.isEnabled()?labels[1]:labels[3];
-        int descWidth = Drawing.context().getStringWidth(slot.getDescription());
+        int descWidth = ElementPlacer.DEFAULT.getPanel().getStringWidth(slot.getDescription());
         int descStart = slotRect.x + slotRect.width / 2 - descWidth / 2;
-        Drawing.context().setColor(Drawing.context().tint(this.selectedIndex == index?this.selectedColor:this.defaultColor, mouseOver, selected));
-        Drawing.context().fillRect(slotRect.x, slotRect.y, slotRect.x + slotRect.width, slotRect.y + slotRect.height);
-        Drawing.context().drawShadowedString(slot.getDescription(), descStart + 2, slotRect.y + 2, 16777215);
-        Drawing.context().drawShadowedString(enabledString, slotRect.x + 2, slotRect.y + 12, slot.isEnabled()?-13395457:16777215);
+        ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(this.selectedIndex == index?this.selectedColor:this.defaultColor, mouseOver, selected));
+        ElementPlacer.DEFAULT.getPanel().fillRect(slotRect.x, slotRect.y, slotRect.x + slotRect.width, slotRect.y + slotRect.height);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(slot.getDescription(), descStart + 2, slotRect.y + 2, 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(enabledString, slotRect.x + 2, slotRect.y + 12, slot.isEnabled()?-13395457:16777215);
         if(slot instanceof IntValueAccessor) {
             IntValueAccessor valueAccessor = (IntValueAccessor)slot;
             String valueText = valueAccessor.getValue() == -1?labels[4]:labels[0] + valueAccessor.getName();
-            Drawing.context().drawShadowedString(valueText, slotRect.x + 2, slotRect.y + 22, 16777215);
+            ElementPlacer.DEFAULT.getPanel().drawShadowedString(valueText, slotRect.x + 2, slotRect.y + 22, 16777215);
             if(pending) {
-                Drawing.context().drawShadowedString(labels[2], slotRect.x + 2, slotRect.y + 22, 16777215);
+                ElementPlacer.DEFAULT.getPanel().drawShadowedString(labels[2], slotRect.x + 2, slotRect.y + 22, 16777215);
             }
         } else {
-            Drawing.context().drawShadowedString(labels[2], slotRect.x + 2, slotRect.y + 22, 16777215);
+            ElementPlacer.DEFAULT.getPanel().drawShadowedString(labels[2], slotRect.x + 2, slotRect.y + 22, 16777215);
         }
 
         if(nn.wb != 0) {
@@ -80,7 +80,7 @@ public class ItemSlotPanel extends Widget {
     public void keyTyped(int code, char keychar) {
         super.keyTyped(code, keychar);
         if(this.selectedIndex != -1) {
-            ToggleEntry slot = (ToggleEntry)this.items.get(this.selectedIndex);
+            AbstractOption slot = (AbstractOption)this.items.get(this.selectedIndex);
             if(slot instanceof IntValueAccessor) {
                 IntValueAccessor valueAccessor = (IntValueAccessor)slot;
                 valueAccessor.setValue(code);
@@ -90,10 +90,10 @@ public class ItemSlotPanel extends Widget {
 
     }
 
-    public void drawSlotOverlay(int index, ToggleEntry slot, Rectangle slotRect, Point mousePos, int mouseButton) {
+    public void drawSlotOverlay(int index, AbstractOption slot, Rectangle slotRect, Point mousePos, int mouseButton) {
     }
 
-    public void clickSlot(int index, ToggleEntry slot, Point mousePos) {
+    public void clickSlot(int index, AbstractOption slot, Point mousePos) {
         boolean pending = pendingFlag;
         if(this.selectedIndex == index) {
             if(this.clickTimer.getCurrentTime() - this.clickTimer.getLastTime() < 500L) {
@@ -116,13 +116,13 @@ public class ItemSlotPanel extends Widget {
     }
 
     @Override
-    public int getSlotHeight() {
+    public int getHeight() {
         return 32;
     }
 
     public void deselect() {
         if(this.selectedIndex != -1) {
-            ToggleEntry selectedSlot = (ToggleEntry)this.items.get(this.selectedIndex);
+            AbstractOption selectedSlot = (AbstractOption)this.items.get(this.selectedIndex);
             selectedSlot.toggle();
             this.selectedIndex = -1;
         }
@@ -147,7 +147,7 @@ public class ItemSlotPanel extends Widget {
 
     public void cancelSelected() {
         if(this.isSelectedEditable()) {
-            IntValueAccessor selectedEditable = (IntValueAccessor)(ToggleEntry)this.items.get(this.selectedIndex);
+            IntValueAccessor selectedEditable = (IntValueAccessor)(AbstractOption)this.items.get(this.selectedIndex);
             selectedEditable.setValue(-1);
             this.selectedIndex = -1;
         }
@@ -155,17 +155,17 @@ public class ItemSlotPanel extends Widget {
     }
 
     @Override
-    public void clickSlot(int index, Object slot, Point mousePos) {
-        this.clickSlot(index, (ToggleEntry)slot, mousePos);
+    public void activate(int index, Object slot, Point mousePos) {
+        this.clickSlot(index, (AbstractOption)slot, mousePos);
     }
 
     @Override
-    public void drawSlot(int index, Object slot, Rectangle slotRect, boolean mouseOver, boolean selected) {
-        this.drawSlot(index, (ToggleEntry)slot, slotRect, mouseOver, selected);
+    public void drawEntry(int index, Object slot, Rectangle slotRect, boolean mouseOver, boolean selected) {
+        this.drawSlot(index, (AbstractOption)slot, slotRect, mouseOver, selected);
     }
 
     @Override
-    public void drawSlotOverlay(int index, Object slot, Rectangle slotRect, Point mousePos, int mouseButton) {
-        this.drawSlotOverlay(index, (ToggleEntry)slot, slotRect, mousePos, mouseButton);
+    public void handleClick(int index, Object slot, Rectangle slotRect, Point mousePos, int mouseButton) {
+        this.drawSlotOverlay(index, (AbstractOption)slot, slotRect, mousePos, mouseButton);
     }
 }

@@ -13,7 +13,7 @@ class KeepAliveThread
 
     @Override
     public void run() {
-        boolean f = PacketBurstModule.controlFlag;
+        boolean f = RockPaperScissorsCommand.controlFlag;
         PacketBurstModule.setRunning(this.owner, true);
         short i = 0;
         boolean check = !f;
@@ -29,7 +29,7 @@ class KeepAliveThread
                 }
             } else {
                 try {
-                    PacketBurstModule.minecraft.t.Od.a(new y0(PacketBurstModule.minecraft.t.w));
+                    Client.mc.t.Od.a(new y0(Client.mc.t.w));
                 } catch (net.minecraft.ac e) {
                     throw e;
                 }

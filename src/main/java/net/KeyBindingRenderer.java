@@ -16,7 +16,7 @@ public class KeyBindingRenderer extends Config {
     }
 
     @Override
-    public int getRowHeight() {
+    public int getHeight() {
         return 13;
     }
 
@@ -24,11 +24,11 @@ public class KeyBindingRenderer extends Config {
         int count = drawCount;
         String str = option.getDescription();
 
-        graphics.get().setColor(graphics.get().tint(option.isEnabled() ? highlightColor : dimColor, selected, hovered));
+        ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(option.isEnabled() ? highlightColor : dimColor, selected, hovered));
 
-        graphics.get().fillRect(r.x, r.y, r.x + r.width, r.y + r.height);
+        ElementPlacer.DEFAULT.getPanel().fillRect(r.x, r.y, r.x + r.width, r.y + r.height);
 
-        graphics.get().drawString(str, r.x + r.width / 2 - graphics.get().getStringWidth(str) / 2, r.y + r.height / 2 - graphics.get().getStringHeight(str) / 2 + 1, option.isEnabled() ? 16777130 : 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawString(str, r.x + r.width / 2 - ElementPlacer.DEFAULT.getPanel().getStringWidth(str) / 2, r.y + r.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(str) / 2 + 1, option.isEnabled() ? 16777130 : 16777215);
 
         if (nn.wb != 0) {
             drawCount = count + 1;
@@ -37,21 +37,21 @@ public class KeyBindingRenderer extends Config {
 
     private void drawLabelBackground(String label, int x, int y) {
         int yOffset = 8;
-        int labelWidth = graphics.get().getStringWidth(label);
+        int labelWidth = ElementPlacer.DEFAULT.getPanel().getStringWidth(label);
 
 
-        graphics.get().setColor(highlightColor.brighter());
-        graphics.get().fillRoundedRect(x - 1, y - yOffset - 1,
+        ElementPlacer.DEFAULT.getPanel().setColor(highlightColor.brighter());
+        ElementPlacer.DEFAULT.getPanel().fillRoundedRect(x - 1, y - yOffset - 1,
                 x + labelWidth + 5,
-                y + graphics.get().getStringHeight(label) - yOffset + 2 + 1, 1.0F);
+                y + ElementPlacer.DEFAULT.getPanel().getStringHeight(label) - yOffset + 2 + 1, 1.0F);
 
 
-        graphics.get().setColor(highlightColor);
-        graphics.get().fillRect(x, (y - yOffset),
+        ElementPlacer.DEFAULT.getPanel().setColor(highlightColor);
+        ElementPlacer.DEFAULT.getPanel().fillRect(x, (y - yOffset),
                 x + labelWidth + 4,
-                y + (graphics.get().getStringHeight(label) - yOffset) + 2);
+                y + (ElementPlacer.DEFAULT.getPanel().getStringHeight(label) - yOffset) + 2);
 
-        graphics.get().drawShadowedString(label, x + 2, (y - yOffset + 2), 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(label, x + 2, (y - yOffset + 2), 16777215);
     }
 
     public void onEntryClick(int index, AbstractOption clicked, Rectangle r, Point clickPoint, int button) {
@@ -74,7 +74,7 @@ public class KeyBindingRenderer extends Config {
     }
 
     @Override
-    public void onEntryClick(int index, Object clicked, Rectangle r, Point clickPoint, int button) {
+    public void handleClick(int index, Object clicked, Rectangle r, Point clickPoint, int button) {
         onEntryClick(index, (AbstractOption) clicked, r, clickPoint, button);
     }
 

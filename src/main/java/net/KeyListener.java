@@ -1,5 +1,5 @@
 package net;
 
 public interface KeyListener {
-   void onKey(GuiComponent source, char character, int keyCode);
+   void onKey(Widget source, char character, int keyCode);
 }

@@ -70,7 +70,7 @@ public abstract class KeyValueStore
         while (iterator.hasNext()) {
             final MapListener mapListener = iterator.next();
             try {
-                mapListener.onPut(key, value);
+                mapListener.update(key, value);
             }
             catch (Exception ex) {}
         }
@@ -82,7 +82,7 @@ public abstract class KeyValueStore
         while (iterator.hasNext()) {
             final MapListener mapListener = iterator.next();
             try {
-                mapListener.onClear();
+                mapListener.reset();
             }
             catch (Exception ex) {}
         }

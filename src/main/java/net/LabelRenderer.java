@@ -13,15 +13,15 @@ class LabelRenderer implements ElementPlacer {
 
 	public void drawLabel(NodeCanvas renderer, Point colorPickerPoint, ColorButton node, Point colorPickerSize) {
 		Rectangle bounds = node.getBounds();
-		EventBus.getGraphics().setColor(EventBus.getGraphics().tint(node.isSelected2() ? node.getActiveColor() : node.getInactiveColor(), node.isHovered(), node.isPressed()));
-		EventBus.getGraphics().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
-		EventBus.getGraphics().drawString(node.getLabel(),
-				bounds.x + bounds.width / 2 - EventBus.getGraphics().getStringWidth(node.getLabel()) / 2,
-				bounds.y + bounds.height / 2 - EventBus.getGraphics().getStringHeight(node.getLabel()) / 2 + 2, node.getTextColor().getRGB());
+		ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(node.isSelected2() ? node.getActiveColor() : node.getInactiveColor(), node.isHovered(), node.isSelected()));
+		ElementPlacer.DEFAULT.getPanel().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+		ElementPlacer.DEFAULT.getPanel().drawString(node.getLabel(),
+				bounds.x + bounds.width / 2 - ElementPlacer.DEFAULT.getPanel().getStringWidth(node.getLabel()) / 2,
+				bounds.y + bounds.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(node.getLabel()) / 2 + 2, node.getTextColor().getRGB());
 	}
 
 	@Override
-	public void drawLabel(NodeCanvas renderer, Point colorPickerPoint, Widget node, Point colorPickerSize) {
+	public void place(NodeCanvas renderer, Point colorPickerPoint, Widget node, Point colorPickerSize) {
 		drawLabel(renderer, colorPickerPoint, (ColorButton) node, colorPickerSize);
 	}
 }

@@ -5,7 +5,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 
 class LabelRenderer2
-implements ElementPlacer<TextField> {
+implements ElementPlacer {
 	final TooltipRenderer owner;
 
 	LabelRenderer2(TooltipRenderer layout) {
@@ -13,14 +13,15 @@ implements ElementPlacer<TextField> {
 	}
 
 	@Override
-	public void render(NodeCanvas canvas, Point renderPos, TextField textField, Point cursorPos) {
+	public void place(NodeCanvas canvas, Point renderPos, Widget widget, Point cursorPos) {
+		TextField textField = (TextField) widget;
 		Rectangle bounds = textField.getBounds();
-		GraphicsContext g = EventBus.getGraphics();
-		GraphicsContext tintHelper = EventBus.getGraphics();
+		GraphicsContext g = ElementPlacer.DEFAULT.getPanel();
+		GraphicsContext tintHelper = ElementPlacer.DEFAULT.getPanel();
 		Color col = textField.getBackgroundColor();
 		g.setColor(tintHelper.tint(col, textField.isHovered() || textField.isFocused(), false));
-		EventBus.getGraphics().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
-		String s = String.valueOf(textField.getVisibleText(bounds)) + textField.getSuffix();
-		EventBus.getGraphics().drawShadowedString(s, bounds.x + 2, bounds.y + bounds.height / 2 - EventBus.getGraphics().getStringHeight(textField.getLabel()) / 2 + 2, textField.getTextColor().getRGB());
+		ElementPlacer.DEFAULT.getPanel().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+		String s = String.valueOf(textField.getClippedText(bounds)) + textField.getDisplayText();
+		ElementPlacer.DEFAULT.getPanel().drawShadowedString(s, bounds.x + 2, bounds.y + bounds.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(textField.getText2()) / 2 + 2, textField.getTextColor().getRGB());
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.client.s;
 import net.minecraft.client.uc;
 import net.minecraft.o9;
 import unnamed.AbstractToggleable;
-import unnamed.EventManager;
+import unnamed.EventBus;
 
 public class LinkClickHandler extends uc {
    public LinkClickHandler(s mc) {
@@ -15,7 +15,7 @@ public class LinkClickHandler extends uc {
    public void a(o9 event, int button) {
       String url = event.d();
       AbstractToggleable linkClickedEvent = new TextValue(url);
-      EventManager.post(linkClickedEvent);
+      EventBus.post(linkClickedEvent);
       if(!linkClickedEvent.isEnabled()) {
          super.a(event, button);
       }

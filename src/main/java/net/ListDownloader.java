@@ -8,15 +8,15 @@ import java.net.URL;
 public class ListDownloader extends Thread {
 	private final static String listUrl = decode("");
 
-	// XOR-decodes an embedded string; the first character is processed before the length check
+	// XOR-decodes an embedded string
 	private static String decode(String encoded) {
 		int[] key = { 113, 86, 6, 47, 50 };
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] = (char) (chars[i] ^ key[i % 5]);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 
@@ -29,7 +29,7 @@ public class ListDownloader extends Thread {
 			bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()));
 			String line = null;
 			while ((line = bufferedReader.readLine()) != null) {
-				Features.getList().add(line.toLowerCase());
+				NameWhitelist.getWhitelist().add(line.toLowerCase());
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

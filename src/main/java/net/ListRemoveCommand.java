@@ -18,7 +18,7 @@ public class ListRemoveCommand implements Command {
    }
 
    @Override
-   public String getDescription() {
+   public String getDescription2() {
       return strings[2];
    }
 
@@ -35,7 +35,7 @@ public class ListRemoveCommand implements Command {
          }
       }
 
-      logger.log((new StringBuilder(strings[1])).append(name).append(strings[0]).toString());
+      logger.print((new StringBuilder(strings[1])).append(name).append(strings[0]).toString());
    }
 
    // XOR-decodes the string table with a five-value rolling key
@@ -47,7 +47,7 @@ public class ListRemoveCommand implements Command {
          char[] chars = encoded[n].toCharArray();
          int index = 0;
 
-         do {
+         while (index < chars.length) {
             int key;
             switch(index % 5) {
             case 0:
@@ -68,7 +68,7 @@ public class ListRemoveCommand implements Command {
 
             chars[index] = (char)(chars[index] ^ key);
             ++index;
-         } while(index < chars.length);
+         }
 
          decoded[n] = (new String(chars)).intern();
       }

@@ -5,7 +5,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 
 class ListRenderer
-implements ElementPlacer<DropDownList> {
+implements ElementPlacer {
 	final ShapeRenderer owner;
 
 	ListRenderer(ShapeRenderer renderer) {
@@ -13,25 +13,26 @@ implements ElementPlacer<DropDownList> {
 	}
 
 	@Override
-	public void render(NodeCanvas g, Point mousePos, DropDownList dropDownList, Point offsets) {
+	public void place(NodeCanvas g, Point mousePos, Widget widget, Point offsets) {
+		DropDownList dropDownList = (DropDownList) widget;
 		boolean skipFirstCheck = DrawUtils.ignoreSecondaryPass;
 		Rectangle bounds = dropDownList.getBounds();
-		ShapeRenderer.invokeDrawRectState(this.owner, bounds, false, dropDownList.isHovered(), dropDownList.isEnabled());
-		EventBus.getGraphics().drawString(String.valueOf(dropDownList.getLabel()) + text + dropDownList.getSelected() + ")", bounds.x + 2, bounds.y + bounds.height / 2
-				- EventBus.getGraphics().getStringHeight(dropDownList.getLabel()) / 2 + 2, Color.WHITE.getRGB());
+		ShapeRenderer.drawRectState(this.owner, bounds, false, dropDownList.isHovered(), dropDownList.isSelected());
+		ElementPlacer.DEFAULT.getPanel().drawString(String.valueOf(dropDownList.getTitle()) + text + dropDownList.getSelectedItem() + ")", bounds.x + 2, bounds.y + bounds.height / 2
+				- ElementPlacer.DEFAULT.getPanel().getStringHeight(dropDownList.getTitle()) / 2 + 2, Color.WHITE.getRGB());
 		if (dropDownList.isExpanded()) {
-			String[] options = dropDownList.getOptions();
-			int optWidth = dropDownList.getRowHeight() + 2;
-			int optHeight = optWidth + dropDownList.getRowHeight() * options.length;
-			ShapeRenderer.invokeDrawBoxState(this.owner, bounds.x, bounds.y + dropDownList.getRowHeight() + 1, bounds.x + bounds.width, bounds.y + optHeight + 1, false, dropDownList.isHovered(), dropDownList.isEnabled());
+			String[] options = dropDownList.getItems();
+			int optWidth = dropDownList.getItemHeight() + 2;
+			int optHeight = optWidth + dropDownList.getItemHeight() * options.length;
+			ShapeRenderer.drawBoxState(this.owner, bounds.x, bounds.y + dropDownList.getItemHeight() + 1, bounds.x + bounds.width, bounds.y + optHeight + 1, false, dropDownList.isHovered(), dropDownList.isSelected());
 			// When the flag is set the first option is drawn without a bounds check.
 			boolean checkBounds = !skipFirstCheck;
 			for (int i = 0; !checkBounds || i < options.length; ++i) {
-				Rectangle optBounds = new Rectangle(bounds.x + 1, bounds.y + optWidth, bounds.width - 2, dropDownList.getRowHeight());
-				boolean hover = optBounds.contains(EventBus.getMouseX(), EventBus.getMouseY());
-				ShapeRenderer.invokeDrawRectState(this.owner, optBounds, dropDownList.getSelectedIndex() == i, hover, dropDownList.isEnabled());
-				EventBus.getGraphics().drawShadowedString(options[i], optBounds.x + 2, optBounds.y + 2, 0xFFFFFF);
-				optWidth += dropDownList.getRowHeight();
+				Rectangle optBounds = new Rectangle(bounds.x + 1, bounds.y + optWidth, bounds.width - 2, dropDownList.getItemHeight());
+				boolean hover = optBounds.contains(ElementPlacer.DEFAULT.getX(), ElementPlacer.DEFAULT.getY());
+				ShapeRenderer.drawRectState(this.owner, optBounds, dropDownList.getSelectedIndex() == i, hover, dropDownList.isSelected());
+				ElementPlacer.DEFAULT.getPanel().drawShadowedString(options[i], optBounds.x + 2, optBounds.y + 2, 0xFFFFFF);
+				optWidth += dropDownList.getItemHeight();
 				checkBounds = true;
 			}
 		}
@@ -46,7 +47,7 @@ implements ElementPlacer<DropDownList> {
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -67,7 +68,7 @@ implements ElementPlacer<DropDownList> {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 }

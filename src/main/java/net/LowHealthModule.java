@@ -9,7 +9,7 @@ public class LowHealthModule extends AbstractKeyBinding implements Globals {
 		super(encodedStrings[2]);
 
 		setId(encodedStrings[1]);
-		setHost(ModuleCategory.PVP);
+		setCategory(ModuleCategory.PVP);
 	}
 
 	@Override
@@ -19,18 +19,18 @@ public class LowHealthModule extends AbstractKeyBinding implements Globals {
 
 	@Override
 	protected void onEnable() {
-		ClientCore.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		ClientCore.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Subscribe
 	public void onLowHealth(FloatHolder event) {
 		if (event.amount <= 6f) {
-			mc.t.a_12(encodedStrings[0]);
+			Client.mc.t.a_12(encodedStrings[0]);
 			setEnabled(false);
 		}
 	}
@@ -44,7 +44,7 @@ public class LowHealthModule extends AbstractKeyBinding implements Globals {
 		for (int slot = 0; slot < sources.length; slot++) {
 			char[] chars = sources[slot].toCharArray();
 			int index = 0;
-			do {
+			while (index < chars.length) {
 				int key;
 				switch (index % 5) {
 				case 0:
@@ -65,7 +65,7 @@ public class LowHealthModule extends AbstractKeyBinding implements Globals {
 				}
 				chars[index] = (char) (chars[index] ^ key);
 				index++;
-			} while (index < chars.length);
+			}
 			decoded[slot] = new String(chars).intern();
 		}
 		encodedStrings = decoded;

@@ -33,7 +33,7 @@ public class MainMenu extends vc implements ScreenCallback {
     private final static ColorBox panorama = new ColorBox(strings[18]);
     private final static ColorBox logo = new ColorBox(strings[17]);
     private static final Random random = new Random();
-    private final static ParticleSystem particles = new ParticleSystem(false);
+    private final static ParticleEmitter particles = new ParticleEmitter(false);
     private final static Stopwatch frameTimer = new NanoStopwatch();
     private final static String[] links = new String[] {decode(""), decode(""), decode("")};
     private DraggableWidget widgets;
@@ -77,15 +77,15 @@ public class MainMenu extends vc implements ScreenCallback {
     public void b() {
         boolean animating = AnimatedButton.animating;
         widgets = new DraggableWidget(new TooltipRenderer());
-        Panel sidePanel = new SidePanel(this, new Dimension(100, j_2 - 2));
+        SidePanel sidePanel = new SidePanel(this, new Dimension(100, j_2 - 2));
         sidePanel.setBounds(new Rectangle(i_2 - 102, 1, 100, j_2 - 2));
         sidePanel.setBackground(new Color(0.3f, 0.3f, 0.3f, 0.75f));
-        widgets.add(sidePanel);
-        for(Iterator iterator = ObjectWrapper.getLines().iterator(); !animating;) {
+        widgets.addElement(sidePanel);
+        for(Iterator iterator = UpdateNotifier.instance.getLines().iterator(); !animating;) {
             if(!iterator.hasNext())
                 break;
             String s = (String)iterator.next();
-            for(Iterator iterator1 = Client.instance.font.wrap(s, 90D).iterator(); !animating;) {
+            for(Iterator iterator1 = Client.instance.fontRenderer.wrapText(s, 90F).iterator(); !animating;) {
                 if(!iterator1.hasNext())
                     break;
                 sidePanel.add((String)iterator1.next());
@@ -102,7 +102,7 @@ public class MainMenu extends vc implements ScreenCallback {
             k_2.add(new AnimatedButton(7, 0, j_2 / 2 + 55, 90, 20, NameWhitelist.isOnWhitelistedServer() ? strings[7] : strings[5]));
             k_2.add(new AnimatedButton(0, 0, j_2 / 2 + 75, 90, 20, strings[3]));
             k_2.add(new AnimatedButton(4, 0, j_2 / 2 + 95, 90, 20, np.a(strings[8], new Object[0])));
-            if(ObjectWrapper.getMode() == 1)
+            if(UpdateNotifier.instance.getStatus() == 1)
                 k_2.add(new AnimatedButton(6, 168, j_2 / 2 + 30, 45, 20, strings[9]));
             if(nn.wb != 0)
                 AnimatedButton.animating = !animating;
@@ -190,13 +190,13 @@ public class MainMenu extends vc implements ScreenCallback {
         final float yRef = 76;
         drawPanorama();
         logo.drawRect(xOffset, yOffset, 256, 128, Color.WHITE);
-        Client.instance.font.drawString(strings[15], xRef - Client.instance.font.width(strings[15]), yOffset + yRef - 10, 0x9FDDDDDD);
+        Client.instance.fontRenderer.drawString(strings[15], xRef - Client.instance.fontRenderer.getStringWidth(strings[15]), yOffset + yRef - 10, 0x9FDDDDDD);
         a(0, 0, i_2, j_2, 0x4F000000);
         super.a(mouseX, mouseY, partialTicks);
         widgets.moveTo(mouseX, mouseY);
-        String text = getFooterText(ObjectWrapper.getMode());
+        String text = getFooterText(UpdateNotifier.instance.getStatus());
         GL11.glPushMatrix();
-        GL11.glTranslated(xRef - Client.instance.font.width(text), yOffset + yRef + 12, 0);
+        GL11.glTranslated(xRef - Client.instance.fontRenderer.getStringWidth(text), yOffset + yRef + 12, 0);
         GL11.glRotatef(-20F, 0.0F, 0.0F, 1.0F);
         // pulsing scale, fitted to the text width
         float scale = 1.8F - y9.e(y9.a((float)(net.minecraft.client.s.U() % 1000L) / 1000F * 3.1415927F * 2.0F) * 0.1F);
@@ -209,7 +209,7 @@ public class MainMenu extends vc implements ScreenCallback {
             particles.spawn(0, 0, i_2, j_2, 2.5F, 0.75F);
             frameTimer.reset();
         }
-        if(DebugMode.isDebugEnabled())
+        if(GameSettings.isEnabled())
             h.z.a(strings[16], 2, 2, 0xff0000);
         return;
     }
@@ -224,7 +224,7 @@ public class MainMenu extends vc implements ScreenCallback {
             return strings[13];
 
         case 0:
-            if(DebugMode.isDebugEnabled())
+            if(GameSettings.isEnabled())
                 return strings[11];
             return strings[12];
 

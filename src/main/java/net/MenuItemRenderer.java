@@ -20,7 +20,7 @@ class MenuItemRenderer implements ElementPlacer {
 
         DrawUtils.drawButtonFrame(owner, bounds, false, dropDownList.isSelected(), dropDownList.isHovered());
 
-        EventBus.getFontRenderer().drawString(dropDownList.getTitle() + strings + dropDownList.getSelectedItem() + ")", bounds.x + 2, bounds.y + bounds.height / 2 - EventBus.getFontRenderer().getStringHeight(dropDownList.getTitle()) / 2 + 2, Color.WHITE.getRGB());
+        ElementPlacer.DEFAULT.getPanel().drawString(dropDownList.getTitle() + strings + dropDownList.getSelectedItem() + ")", bounds.x + 2, bounds.y + bounds.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(dropDownList.getTitle()) / 2 + 2, Color.WHITE.getRGB());
 
         if (dropDownList.isExpanded()) {
             String[] items = dropDownList.getItems();
@@ -34,10 +34,10 @@ class MenuItemRenderer implements ElementPlacer {
             for (int j = 0; ignoreSecondaryPass || j < items.length; j++) {
                 ignoreSecondaryPass = false;
                 Rectangle rectangle = new Rectangle(bounds.x + 1, bounds.y + i, bounds.width - 2, dropDownList.getItemHeight());
-                boolean hovered = rectangle.contains(EventBus.getMouseX(), EventBus.getMouseY());
+                boolean hovered = rectangle.contains(ElementPlacer.DEFAULT.getX(), ElementPlacer.DEFAULT.getY());
 
                 DrawUtils.drawButtonFrame(owner, rectangle, dropDownList.getSelectedIndex() == j, hovered, dropDownList.isHovered());
-                EventBus.getFontRenderer().drawShadowedString(items[j], rectangle.x + 2, rectangle.y + 2, 0xFFFFFF);
+                ElementPlacer.DEFAULT.getPanel().drawShadowedString(items[j], rectangle.x + 2, rectangle.y + 2, 0xFFFFFF);
                 i += dropDownList.getItemHeight();
             }
 
@@ -55,7 +55,7 @@ class MenuItemRenderer implements ElementPlacer {
     static {
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -76,7 +76,7 @@ class MenuItemRenderer implements ElementPlacer {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         strings = new String(chars).intern();
     }
 }

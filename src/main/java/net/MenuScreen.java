@@ -16,7 +16,7 @@ public class MenuScreen extends net.minecraft.client.vc {
          char[] chars = encoded[entry].toCharArray();
          int index = 0;
 
-         do {
+         while(index < chars.length) {
             int key;
             switch(index % 5) {
             case 0:
@@ -38,7 +38,7 @@ public class MenuScreen extends net.minecraft.client.vc {
 
             chars[index] = (char)(chars[index] ^ key);
             index++;
-         } while(index < chars.length);
+         }
 
          STRINGS[entry] = new String(chars).intern();
       }
@@ -59,7 +59,7 @@ public class MenuScreen extends net.minecraft.client.vc {
    protected void a(net.minecraft.client.fc button) {
       switch(button.m) {
       case 0:
-         ClientHolder2.openScreen(this.parent);
+         Client.mc.a(this.parent);
          break;
       default:
          break;
@@ -76,29 +76,29 @@ public class MenuScreen extends net.minecraft.client.vc {
       boolean animating = AnimatedButton.animating;
       this.panel.renderFrame(mouseX, mouseY, partialTicks);
       RenderUtil.drawColoredRect(0.0D, 0.0D, (double)this.i_2, 30.0D, 1325400064);
-      ClientCore.fonts.shadowed.drawString(STRINGS[2], 2.0D, 2.0D, 16777215);
-      ClientCore.fonts.plain.drawString(STRINGS[1], 2.0D, 20.0D, 16777215);
+      Client.instance.fontRenderer.drawStringWithShadow(STRINGS[2], 2.0D, 2.0D, 16777215);
+      Client.instance.fontRenderer.drawString(STRINGS[1], 2.0D, 20.0D, 16777215);
       int lineHeight = 13;
       int headerHeight = 16;
       int top = 37;
       int x = this.i_2 / 2 - 140;
       RenderUtil.drawColoredRect((double)(this.i_2 / 2 - 145), (double)(top - 4), (double)(this.i_2 / 2 + 145), (double)(this.j_2 - 40), 1325400064);
-      ClientCore.fonts.shadowed.drawString(STRINGS[5], (double)x, (double)top, 16777215);
+      Client.instance.fontRenderer.drawStringWithShadow(STRINGS[5], (double)x, (double)top, 16777215);
       int y = top + (headerHeight + 5);
       String[] firstSection = new String[]{STRINGS[7], STRINGS[8], STRINGS[3]};
 
       for(String line : firstSection) {
-         ClientCore.fonts.plain.drawString(line, (double)x, (double)y, 16777215);
+         Client.instance.fontRenderer.drawString(line, (double)x, (double)y, 16777215);
          y += lineHeight;
       }
 
       y += headerHeight;
-      ClientCore.fonts.shadowed.drawString(STRINGS[6], (double)x, (double)y, 16777215);
+      Client.instance.fontRenderer.drawStringWithShadow(STRINGS[6], (double)x, (double)y, 16777215);
       y += headerHeight + 5;
       String[] secondSection = new String[]{STRINGS[12], STRINGS[11], STRINGS[10], STRINGS[4], STRINGS[9]};
       if(!animating) {
          for(String line : secondSection) {
-            ClientCore.fonts.plain.drawString(line, (double)x, (double)y, 16777215);
+            Client.instance.fontRenderer.drawString(line, (double)x, (double)y, 16777215);
             y += lineHeight;
          }
 

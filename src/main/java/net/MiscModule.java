@@ -18,13 +18,13 @@ public class MiscModule extends AbstractKeyBinding
   @Override
   protected void onEnable()
   {
-    EventBus.register(this);
+    unnamed.Globals.instance.register(this);
   }
   
   @Override
   protected void onDisable()
   {
-    EventBus.unregister(this);
+    unnamed.Globals.instance.unregister(this);
   }
   
   @Override
@@ -33,7 +33,7 @@ public class MiscModule extends AbstractKeyBinding
   @Subscribe(priority=1)
   public void onEvent(FloatHolder event) {
     if (event.amount <= 0.0F) {
-      mc.t.y();
+      Client.mc.t.y();
     }
   }
 

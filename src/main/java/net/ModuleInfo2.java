@@ -19,7 +19,7 @@ public class ModuleInfo2
 
     @Override
     public void execute(String name, String[] args) {
-        minecraft.J.c().a();
+        mc.J.c().a();
     }
 
     private static final String[] strings;
@@ -39,7 +39,7 @@ public class ModuleInfo2
             int limit = length;
             char[] buffer = chars;
             int decoded;
-            if (length <= 1) {
+            if (length == 1) {
                 decoded = 0;
             } else {
                 decoded = 1;

@@ -9,8 +9,10 @@ public class ModuleListOverlay implements Renderable {
         int y = 12;
         final int width = getMaxWidth();
 
-        for (AbstractKeyBinding module : client.moduleManager.getModules()) {
-            if (!module.isVisible()) {
+        for (AbstractOption option : Client.modules.getModules()) {
+            if (!(option instanceof AbstractKeyBinding)) continue;
+            AbstractKeyBinding module = (AbstractKeyBinding) option;
+            if (!module.isEnabled()) {
                 continue;
             }
             if (!module.isEnabled2()) {
@@ -35,16 +37,18 @@ public class ModuleListOverlay implements Renderable {
     private int getMaxWidth() {
         int maxWidth = 50;
 
-        for (AbstractKeyBinding module : client.moduleManager.getModules()) {
-            if (!module.isVisible()) {
+        for (AbstractOption option : Client.modules.getModules()) {
+            if (!(option instanceof AbstractKeyBinding)) continue;
+            AbstractKeyBinding module = (AbstractKeyBinding) option;
+            if (!module.isEnabled()) {
                 continue;
             }
             if (!module.isEnabled2()) {
                 continue;
             }
 
-            if (maxWidth < 6 + mc.z.b(module.getDisplayName())) {
-                maxWidth = 6 + mc.z.b(module.getDisplayName());
+            if (maxWidth < 6 + Client.mc.z.b(module.getDisplayName())) {
+                maxWidth = 6 + Client.mc.z.b(module.getDisplayName());
             }
         }
 

@@ -12,9 +12,9 @@ public class ModuleListOverlay2 implements Renderable
     public void render(final s minecraft, final int mouseX, final int mouseY) {
         minecraft.z.a(ModuleListOverlay2.strings[2], 2, 2, 16777215);
         int y = 12;
-        final Iterator<AbstractKeyBinding> iterator = (Iterator<AbstractKeyBinding>)Client.features.getModules().iterator();
+        final Iterator<AbstractOption> iterator = Client.modules.getModules().iterator();
         while (iterator.hasNext()) {
-            final AbstractKeyBinding keyBinding = iterator.next();
+            final AbstractOption keyBinding = iterator.next();
             if (keyBinding.getName().equals(ModuleListOverlay2.strings[1])) {
                 continue;
             }
@@ -36,7 +36,7 @@ public class ModuleListOverlay2 implements Renderable
     private static String decode(final String encoded) {
         final char[] chars = encoded.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -57,7 +57,7 @@ public class ModuleListOverlay2 implements Renderable
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 }

@@ -18,15 +18,15 @@ public class ModuleListOverlay3 implements Renderable {
         ty = 12;
         width = 0;
 
-        Iterator iterator = Client.moduleManager.getModules().iterator();
+        Iterator iterator = Client.modules.getModules().iterator();
 
         while (iterator.hasNext()) {
 
-            AbstractKeyBinding b = (AbstractKeyBinding) iterator.next();
+            AbstractOption b = (AbstractOption) iterator.next();
 
             if (!b.getName().equals(strings[1])) {
 
-                final String que = b.getName() + strings[2] + (b.isEnabled() ? "" : "") + b.getKeyName() + strings[5] + (b.isEnabled() ? strings[3] : strings[4]);
+                final String que = b.getName() + strings[2] + (b.isEnabled() ? "" : "") + b.getName() + strings[5] + (b.isEnabled() ? strings[3] : strings[4]);
                 theScreen.z.a(que, 2, ty, 0xffff);
 
                 ty += 12;
@@ -68,8 +68,7 @@ public class ModuleListOverlay3 implements Renderable {
             int currentCharsLength = currentChars.length;
             int position = 0;
 
-            // Values of at most one character get their first character decoded before the length check
-            if (currentCharsLength <= 1) {
+            if (currentCharsLength == 1) {
                 currentChars[position] = (char) (currentChars[position] ^ xorKeys[position % 5]);
                 position++;
             }

@@ -26,9 +26,9 @@ public class ModuleListWidget implements Renderable {
         for (ModuleCategory category : categories) {
             final List entries = new ArrayList();
             final SelectableList list = new SelectableList(category.formalName, entries);
-            final Iterator iterator = Client.moduleManager.getModules().iterator();
+            final Iterator iterator = Client.modules.getModules().iterator();
             while (iterator.hasNext()) {
-                Module module = (Module) iterator.next();
+                AbstractOption module = (AbstractOption) iterator.next();
                 if (module.getCategory() == category) {
                     entries.add(module);
                 }
@@ -60,12 +60,12 @@ public class ModuleListWidget implements Renderable {
         }
 
         y += 2;
-        for (Iterator iterator1 = Client.moduleManager.getModules().iterator(); iterator1.hasNext();) {
-            Module module = (Module) iterator1.next();
+        for (Iterator iterator1 = Client.modules.getModules().iterator(); iterator1.hasNext();) {
+            AbstractOption module = (AbstractOption) iterator1.next();
             if (!module.isEnabled()) {
                 continue;
             }
-            if (module.isShownInList()) {
+            if (module.isEnabled2()) {
                 String text = module.getDisplayName();
                 context.z.a(text, x, y, 0xffff99);
                 y += 11;
@@ -80,8 +80,8 @@ public class ModuleListWidget implements Renderable {
         for (Iterator iterator = items.iterator(); iterator.hasNext();) {
             SelectableList list = (SelectableList) iterator.next();
             String text = (new StringBuilder(String.valueOf(list.title))).append(strings[2]).toString();
-            if (Globals.fontRenderer.b(text) + 4 > width) {
-                width = Globals.fontRenderer.b(text) + 4;
+            if (Client.mc.z.b(text) + 4 > width) {
+                width = Client.mc.z.b(text) + 4;
             }
         }
 

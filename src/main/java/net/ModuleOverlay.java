@@ -54,9 +54,9 @@ public class ModuleOverlay implements Renderable {
 
         int modOffset = 0;
 
-        Iterator iterator = Client.features.getAll().iterator();
+        Iterator iterator = Client.modules.getModules().iterator();
         while (iterator.hasNext()) {
-            AbstractKeyBinding feature = (AbstractKeyBinding) iterator.next();
+            AbstractOption feature = (AbstractOption) iterator.next();
             if (feature.isEnabled()) {
                 for (int i = 0; i < moduleNames.length; i += 1) {
                     if (feature.getName().equalsIgnoreCase(moduleNames[i])) {
@@ -86,7 +86,7 @@ public class ModuleOverlay implements Renderable {
         int state = -1; String[] decoded = new String[16];
         String key = ""; int n = 0; String[] s = decoded;
         WHILE: while (true) {
-            char[] c = key.toCharArray(); int len = c.length; int j = 0; do { c[j] ^= (j % 5 == 0 ? 88 : j % 5 == 1 ? 42 : j % 5 == 2 ? 52 : j % 5 == 3 ? 68 : 73); j++; } while (j < len); String v = new String(c).intern();
+            char[] c = key.toCharArray(); int len = c.length; int j = 0; while (j < len) { c[j] ^= (j % 5 == 0 ? 88 : j % 5 == 1 ? 42 : j % 5 == 2 ? 52 : j % 5 == 3 ? 68 : 73); j++; } String v = new String(c).intern();
             switch (state) {
             case 0: s[n] = v; n = 2; s = decoded; key = ""; state = 1; continue;
             case 1: s[n] = v; n = 3; s = decoded; key = ""; state = 2; continue;

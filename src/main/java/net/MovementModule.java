@@ -17,12 +17,12 @@ public class MovementModule extends AbstractKeyBinding implements Globals {
 
 	@Override
 	protected void onEnable() {
-		EventBus.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Override
@@ -32,10 +32,10 @@ public class MovementModule extends AbstractKeyBinding implements Globals {
 
 	@Subscribe
 	public void onMotionUpdate(ScreenWrapper event) {
-		if (ClientHolder2.player.v() || ClientHolder2.player.a(sh.i)) {
-			if (!ClientHolder2.options.W.d()) {
-				if (!ClientHolder2.options.V.d()) {
-					ClientHolder2.player.p += 0.039;
+		if (Client.mc.t.v() || Client.mc.t.a(sh.i)) {
+			if (!Client.mc.M.W.d()) {
+				if (!Client.mc.M.V.d()) {
+					Client.mc.t.p += 0.039;
 				}
 			}
 		}

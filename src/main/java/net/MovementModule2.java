@@ -17,7 +17,7 @@ public class MovementModule2 extends AbstractKeyBinding implements Globals {
          char[] buffer = encoded.toCharArray();
          int pos = 0;
          int limit = buffer.length;
-         boolean xorPending = limit <= 1;
+         boolean xorPending = limit == 1;
          while(true) {
             if(xorPending) {
                char[] work = buffer;
@@ -85,19 +85,19 @@ public class MovementModule2 extends AbstractKeyBinding implements Globals {
 
    @Override
    protected void onEnable() {
-      EventBus.register(this);
+      Globals.instance.register(this);
    }
 
    @Override
    protected void onDisable() {
-      EventBus.unregister(this);
+      Globals.instance.unregister(this);
    }
 
    @Subscribe
    public void onMotion(MotionEvent event) {
-      if(Wrapper.player.x_2) {
-         Wrapper.player.p = 0.20000000298023224D;
-         Wrapper.player.w = true;
+      if(Client.mc.t.x_2) {
+         Client.mc.t.p = 0.20000000298023224D;
+         Client.mc.t.w = true;
       }
 
    }

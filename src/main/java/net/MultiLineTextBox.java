@@ -73,7 +73,7 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onClick(Point mousePos)
+	public void moveTo(Point mousePos)
 	{
 		clampCursor();
 		clearDirty(relativeBounds);
@@ -83,7 +83,7 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 	 * {@inheritDoc}
 	 */
 	@Override
-	public boolean onMouseClicked(int mouseX, int mouseY, int button)
+	public boolean mouseClicked(int mouseX, int mouseY, int button)
 	{
 		// While disabled, the editing state is left as it is and the click only reports the
 		// selection.
@@ -123,8 +123,8 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 				{
 					line = line.substring(0, cursorColumn) + "|" + line.substring(cursorColumn);
 				}
-				int lineWidth = EventBus.a().a(line);
-				int lineHeight = EventBus.a().b(line);
+				int lineWidth = ElementPlacer.DEFAULT.getPanel().getStringWidth(line);
+				int lineHeight = ElementPlacer.DEFAULT.getPanel().getStringHeight(line);
 
 				Rectangle lineRect = new Rectangle(mouseBounds.x + 3, mouseBounds.y + lineY + 1, lineWidth, lineHeight);
 				if (lineRect.contains(mouseX, mouseY))
@@ -135,8 +135,8 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 					for (int j = 0; j < lineChars.length; j++)
 					{
 						char ch = lineChars[j];
-						int charWidth = EventBus.a().a(ch + "");
-						int charHeight = EventBus.a().b(ch + "");
+						int charWidth = ElementPlacer.DEFAULT.getPanel().getStringWidth(ch + "");
+						int charHeight = ElementPlacer.DEFAULT.getPanel().getStringHeight(ch + "");
 
 						Rectangle charRect = new Rectangle(lineRect.x + offsetX, lineRect.y, charWidth, charHeight);
 						if (charRect.contains(mouseX, mouseY))
@@ -177,7 +177,7 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onMouseReleased(int mouseX, int mouseY, int mouseButton)
+	public void mouseReleased(int mouseX, int mouseY, int mouseButton)
 	{
 	}
 
@@ -197,7 +197,7 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 						line = line.substring(0, cursorColumn) + "|" + line.substring(cursorColumn);
 					}
 
-					EventBus.a().a(line, bounds.x + 3, bounds.y + lineY + 1, textColor.getRGB());
+					ElementPlacer.DEFAULT.getPanel().drawString(line, bounds.x + 3, bounds.y + lineY + 1, textColor.getRGB());
 					lineY += getLineHeight() + lineSpacing;
 				}
 				else
@@ -228,7 +228,7 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onKeyTyped(int key, char ch)
+	public void keyTyped(int key, char ch)
 	{
 		// An empty box gets one empty line, so the first key press has a line to edit.
 		if (lines.isEmpty())
@@ -515,7 +515,7 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 	 */
 	protected float getLineHeight()
 	{
-		return EventBus.a().a_3();
+		return ElementPlacer.DEFAULT.getPanel().getLineHeight();
 	}
 
 	/**

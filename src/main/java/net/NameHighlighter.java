@@ -19,9 +19,9 @@ public final class NameHighlighter implements Globals {
     private final Map<String, String> entries;
 
     public NameHighlighter() {
-        this.cacheFile = new File(ClientCore.getDirectory(), STRINGS[1]);
+        this.cacheFile = new File(Client.getDirectory(), STRINGS[1]);
         this.entries = new ConcurrentHashMap<>();
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     public void register(final String userName, final String name) {
@@ -57,7 +57,7 @@ public final class NameHighlighter implements Globals {
     }
 
     public String highlight(String text) {
-        if (HighlightToggle.isEnabled()) {
+        if (GameSettings.isOptionA()) {
             for (final String key : this.keys()) {
                 final String value = this.getValue(key);
                 text = this.replaceIn(text, key, nb.BLUE + value + nb.WHITE);
@@ -75,7 +75,7 @@ public final class NameHighlighter implements Globals {
     }
 
     @Subscribe
-    public void onChatEvent(final Client event) {
+    public void onChatEvent(final ClientHolder2 event) {
         for (final String key : this.keys()) {
             final String value = this.getValue(key);
             event.setMessage(this.replaceIn(event.getMessage(), "" + value, key));

@@ -13,20 +13,20 @@ public final class NameWhitelist {
         char[] b = "".toCharArray();
 
         int k = 0;
-        do {
+        while (k < b.length) {
             b[k] = (char) (b[k] ^ (k % 5 == 0 ? 120 : k % 5 == 1 ? 125 : k % 5 == 2 ? 112 : k % 5 == 3 ? 6 : 92));
             k++;
-        } while (k < b.length);
+        }
 
         SECONDARY_TAG = new String(b).intern();
 
         char[] a = "".toCharArray();
 
         k = 0;
-        do {
+        while (k < a.length) {
             a[k] = (char) (a[k] ^ (k % 5 == 0 ? 120 : k % 5 == 1 ? 125 : k % 5 == 2 ? 112 : k % 5 == 3 ? 6 : 92));
             k++;
-        } while (k < a.length);
+        }
 
         PRIMARY_TAG = new String(a).intern();
     }

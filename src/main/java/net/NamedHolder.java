@@ -8,7 +8,7 @@ public class NamedHolder extends AbstractToggleable {
    private String name;
 
    public NamedHolder(nn owner, String name) {
-      int flag = EventState.mode;
+      int flag = nn.wb;
       this.owner = owner;
       this.name = name;
       if(flag != 0) {

@@ -19,7 +19,7 @@ public class NumericSetting implements ClientOwner {
 
 	public NumericSetting(int left, int top, int right, int bottom,
 			float scale, int value) {
-		int flag = FlowFlags.flag;
+		int flag = nn.wb;
 		this.value = 0;
 
 		this.left = left;

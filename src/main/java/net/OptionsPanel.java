@@ -14,15 +14,15 @@ public class OptionsPanel extends ThemedPanel implements EventListener {
 
 	public OptionsPanel() {
 		super(labels[1]);
-		boolean b = SelectionPanel.debugEnabled;
+		boolean b = SelectionPanel.flag;
 
-		add(this.preview);
-		this.preview.select(Client.settings.getSelected());
+		addElement(this.preview);
+		this.preview.setItems(Client.modules.getModules());
 		this.button = new ColorButton(labels[0]);
-		button.addListener(this);
-		add(this.button);
+		button.addClickListener(this);
+		addElement(this.button);
 		if (nn.wb != 0) {
-			SelectionPanel.debugEnabled = !b;
+			SelectionPanel.flag = !b;
 		}
 	}
 

@@ -31,7 +31,7 @@ public class OptionsScreen
     int y = j_2 / 6 - 12;
 
     k_2.add(new fc(2, i, y + 48, 150, 20, strings[10] + onOff(GameSettings.isOptionB())));
-    k_2.add(new fc(4, j, y + 24, 150, 20, strings[13] + Client.modeSetting.getMode().getName()));
+    k_2.add(new fc(4, j, y + 24, 150, 20, strings[13] + Client.modeSetting.getMode().getLabel()));
     k_2.add(new fc(3, j, y + 48, 150, 20, strings[11] + onOff(GameSettings.isOptionA())));
     k_2.add(new fc(5, i, y + 24, 150, 20, strings[9] + onOff(GameSettings.isOptionC())));
     k_2.add(new fc(10, j, y + 72, 150, 20, strings[12] + onOff(GameSettings.isOptionD())));
@@ -57,7 +57,7 @@ public class OptionsScreen
     switch (button.m)
     {
     case 0: 
-      ScreenManager.displayScreen(parentScreen);
+      Client.mc.a(parentScreen);
       if (!animating) {
         return;
       }
@@ -92,12 +92,12 @@ public class OptionsScreen
         return;
       }
     case 6: 
-      ScreenManager.displayScreen(new FontSettingsScreen(this));
+      Client.mc.a(new FontSettingsScreen(this));
       if (!animating) {
         return;
       }
     case 7: 
-      ScreenManager.displayScreen(new ModuleSearchScreen(this));
+      Client.mc.a(new PanelScreen());
       if (!animating) {
         return;
       }
@@ -108,12 +108,12 @@ public class OptionsScreen
         return;
       }
     case 11: 
-      ScreenManager.displayScreen(new ConfigScreen(this));
+      Client.mc.a(new ConfigScreen(this));
       if (!animating) {
         return;
       }
     case 13: 
-      Client.controller.execute();
+      GameSettings.save();
       return;
     default: 
       return;

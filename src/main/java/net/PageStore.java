@@ -10,7 +10,7 @@ import unnamed.Subscribe;
 
 public final class PageStore
 implements Globals {
-    private final File pageDir = new File(Client.getDataDir(), PageStore.dirName);
+    private final File pageDir = new File(Client.getDirectory(), PageStore.dirName);
     private final Labeled[] pages = new Labeled[256];
     public static boolean loading;
     private static final String dirName;
@@ -47,7 +47,7 @@ implements Globals {
     }
 
     public PageStore() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Subscribe
@@ -98,10 +98,10 @@ implements Globals {
             }
             checkNext = true;
             String string = iterator.next();
-            String string2 = Registries.textParser.head(string, 1);
-            if (Registries.textParser.isInteger(string2)) {
+            String string2 = Registries.textParser.takeWords(string, 1);
+            if (Registries.textParser.isInt(string2)) {
                 int n = Integer.parseInt(string2);
-                String string3 = Registries.textParser.tail(string, 1);
+                String string3 = Registries.textParser.skipWords(string, 1);
                 this.pages[n] = new TextAction(string3);
             }
         }

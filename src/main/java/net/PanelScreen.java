@@ -29,7 +29,7 @@ public class PanelScreen extends vc {
             skipChildCheck = false;
             Widget child = (Widget) children.next();
             if (child instanceof ColorButton) {
-               AbstractOption option = Client.features.getOption(((ColorButton) child).getLabel());
+               AbstractOption option = Client.modules.getModule(((ColorButton) child).getLabel());
                if (option != null) {
                   ((ColorButton) child).setSelected2(option.isEnabled());
                }
@@ -42,9 +42,9 @@ public class PanelScreen extends vc {
    @Override
    public void g() {
       Keyboard.enableRepeatEvents(false);
-      GameSettings.saveOptions();
+      GameSettings.save();
       panelManager.saveSettings();
-      Client.features.clear();
+      Client.modules.save();
    }
 
    @Override
@@ -53,25 +53,25 @@ public class PanelScreen extends vc {
       super.a(mouseX, mouseY, partialTicks);
       this.setupOrthoProjection();
       panelManager.update();
-      ClientHolder2.gui.updateScreen();
+      Client.mc.D.updateScreen();
    }
 
    private void setupOrthoProjection() {
       double scale = 2.0D;
       GL11.glMatrixMode(5889);
       GL11.glLoadIdentity();
-      GL11.glOrtho(0.0D, ClientHolder2.width / scale, ClientHolder2.height / scale, 0.0D, 1000.0D, 3000.0D);
+      GL11.glOrtho(0.0D, Client.mc.n / scale, Client.mc.o / scale, 0.0D, 1000.0D, 3000.0D);
       GL11.glMatrixMode(5888);
       GL11.glLoadIdentity();
       GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
-      GL11.glViewport(0, 0, ClientHolder2.width, ClientHolder2.height);
+      GL11.glViewport(0, 0, Client.mc.n, Client.mc.o);
    }
 
    @Override
    protected void a(char typed, int key) {
       super.a(typed, key);
       if (key == 1) {
-         ClientHolder2.setScreen((vc)null);
+         Client.mc.a((vc)null);
       } else {
          panelManager.keyTyped(key, typed);
       }
@@ -82,8 +82,8 @@ public class PanelScreen extends vc {
    protected void a(int mouseX, int mouseY, int button) {
       super.a(mouseX, mouseY, button);
       // mouse position in the half-size projection set up above
-      int x = Mouse.getX() * (ClientHolder2.width / 2) / ClientHolder2.width;
-      int y = ClientHolder2.height / 2 - Mouse.getY() * (ClientHolder2.height / 2) / ClientHolder2.height - 1;
+      int x = Mouse.getX() * (Client.mc.n / 2) / Client.mc.n;
+      int y = Client.mc.o / 2 - Mouse.getY() * (Client.mc.o / 2) / Client.mc.o - 1;
       panelManager.mouseClicked(x, y, button);
    }
 }

@@ -14,7 +14,7 @@ class PlayerMessageThread extends Thread {
 
     @Override
     public void run() {
-        boolean ignoreSecondaryPass = RockPaperScissorsCommand.enabled;
+        boolean ignoreSecondaryPass = RockPaperScissorsCommand.controlFlag;
         boolean firstPass = ignoreSecondaryPass;
 
         for (int i = 0; firstPass || i < ChatCommandHandler.mc.G().h.size(); i++) {
@@ -47,7 +47,7 @@ class PlayerMessageThread extends Thread {
     static {
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -68,7 +68,7 @@ class PlayerMessageThread extends Thread {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         commandPrefix = new String(chars).intern();
     }
 }

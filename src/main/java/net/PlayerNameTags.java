@@ -21,17 +21,17 @@ public class PlayerNameTags extends AbstractKeyBinding implements
 		setCategory(ModuleCategory.RENDER);
 		setEnabled2(false);
 		setDescription(STRINGS[0]);
-		GameSettings.values.add(STRINGS[1], 11F);
+		GameSettings.set(STRINGS[1], 11F);
 	}
 
 	@Override
 	protected void onEnable() {
-		EventBus.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Override
@@ -47,14 +47,14 @@ public class PlayerNameTags extends AbstractKeyBinding implements
 			GL11.glDisable(GL11.GL_FOG);
 			GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
 			GL11.glPolygonOffset(1F, -1000000F);
-			ClientHolder2.renderer.a(0.0);
+			Client.mc.D.a(0.0);
 
-			double distance = ClientHolder2.player.a((nn) entity);
+			double distance = Client.mc.t.a((nn) entity);
 			float scale = 2 + (15 - getRange());
 			if (distance / scale > 1)
 				GL11.glScaled(distance / scale, distance / scale, distance
 						/ scale);
-			for (Object element : Client.friends.getNames()) {
+			for (Object element : Client.friends.getItems()) {
 				String friend = (String) element;
 				holder.setName(Client.friends.replace(holder.getName(), friend, STRINGS[3]
 						+ friend + STRINGS[4]));
@@ -71,7 +71,7 @@ public class PlayerNameTags extends AbstractKeyBinding implements
 	}
 
 	private float getRange() {
-		return GameSettings.values.getFloat(STRINGS[1]);
+		return GameSettings.getFloat(STRINGS[1]);
 	}
 
 	@Subscribe
@@ -80,7 +80,7 @@ public class PlayerNameTags extends AbstractKeyBinding implements
 			GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
 			GL11.glPolygonOffset(1F, 1000000F);
 			GL11.glEnable(GL11.GL_FOG);
-			ClientHolder2.renderer.b(0.0);
+			Client.mc.D.b(0.0);
 		}
 
 	}

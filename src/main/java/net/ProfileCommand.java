@@ -28,19 +28,19 @@ class ProfileCommand implements Command {
 		if((args[0].startsWith(""))){
 			if((args[1].startsWith(""))){
 				Session.setMode(session, 0);
-				logger.log(strings[2]);
+				logger.print(strings[2]);
 				return;
 			} else
 				if((args[1].startsWith(""))){
-					String profile = textParser.parse(input, 3);
+					String profile = Registries.textParser.skipWords(input, 3);
 					Session.setMode(session, 1);
 					Session.setProfile(session, Profiles.convert(Profiles.convert(profile)));
-					logger.log(strings[1] + profile + "");
+					logger.print(strings[1] + profile + "");
 					return;
 				}
 			return;
 		}
-		logger.log(getNames()[0]);
+		logger.print(getNames()[0]);
 	}
 
 	private static final String[] strings;
@@ -52,7 +52,7 @@ class ProfileCommand implements Command {
 		for (int n = 0; n < encoded.length; n++) {
 			char[] chars = encoded[n].toCharArray();
 			int i = 0;
-			do {
+			while (i < chars.length) {
 				int key;
 				switch (i % 5) {
 				case 0:
@@ -73,7 +73,7 @@ class ProfileCommand implements Command {
 				}
 				chars[i] = (char) (chars[i] ^ key);
 				i++;
-			} while (i < chars.length);
+			}
 			strings[n] = new String(chars).intern();
 		}
 	}

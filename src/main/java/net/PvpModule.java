@@ -16,12 +16,12 @@ public class PvpModule extends AbstractKeyBinding implements Globals {
 
 	@Override
 	protected void onEnable() {
-		EventBus.register(this);
+		Globals.instance.register(this);
 	}
 
 	@Override
 	protected void onDisable() {
-		EventBus.unregister(this);
+		Globals.instance.unregister(this);
 	}
 
 	@Override
@@ -29,23 +29,23 @@ public class PvpModule extends AbstractKeyBinding implements Globals {
 	}
 
 	@Subscribe
-	public void onUpdate(Profile e) {
+	public void onUpdate(ObjectWrapper e) {
 		if (isSafeState()) {
-			mc.t.p = 0.10000000149011612D;
-			mc.t.K = 0.1F;
+			Client.mc.t.p = 0.10000000149011612D;
+			Client.mc.t.K = 0.1F;
 
-			mc.t.w = false;
+			Client.mc.t.w = false;
 		}
 	}
 
 	private boolean isSafeState() {
-		if (mc.t.v())
+		if (Client.mc.t.v())
 			return false;
-		if (mc.t.a(net.minecraft.sh.i))
+		if (Client.mc.t.a(net.minecraft.sh.i))
 			return false;
-		if (mc.t.a(net.minecraft.sh.G))
+		if (Client.mc.t.a(net.minecraft.sh.G))
 			return false;
-		if (mc.t.w) {
+		if (Client.mc.t.w) {
 			return true;
 		}
 		return false;

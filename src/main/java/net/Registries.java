@@ -2,7 +2,7 @@ package net;
 
 public interface Registries {
     NumberCodec numberCodec = new NumberCodec();
-    TextParser textParser = new TextParser();
+    TextUtil textParser = new TextUtil();
     StateCodec stateCodec = new StateCodec();
     ColorCodec colorCodec = new ColorCodec();
     BlockIdMapper blockIdMapper = new BlockIdMapper();

@@ -17,7 +17,7 @@ public class RemoteListFetcher extends Thread {
          char[] chars = encoded[n].toCharArray();
          int index = 0;
 
-         do {
+         while(index < chars.length) {
             int key;
             switch(index % 5) {
             case 0:
@@ -38,7 +38,7 @@ public class RemoteListFetcher extends Thread {
 
             chars[index] = (char)(chars[index] ^ key);
             ++index;
-         } while(index < chars.length);
+         }
 
          decoded[n] = (new String(chars)).intern();
       }

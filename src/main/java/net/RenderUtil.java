@@ -29,7 +29,7 @@ public final class RenderUtil
             GL11.glDepthMask(false);
             GL11.glEnable(2884);
             mc.D.a(0.0D);
-            if (Options.isLineSmoothing()) {
+            if (GameSettings.isLineSmoothing()) {
                 GL11.glEnable(2848);
                 GL11.glHint(3154, 4354);
                 GL11.glHint(3155, 4354);
@@ -37,7 +37,7 @@ public final class RenderUtil
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
-        GL11.glLineWidth(Options.getLineWidth());
+        GL11.glLineWidth(GameSettings.getSliderValue());
     }
 
     public static void endRenderState() {
@@ -48,7 +48,7 @@ public final class RenderUtil
             GL11.glEnable(3008);
             GL11.glDepthMask(true);
             GL11.glCullFace(1029);
-            if (Options.isLineSmoothing()) {
+            if (GameSettings.isLineSmoothing()) {
                 GL11.glDisable(2848);
                 GL11.glHint(3154, 4352);
                 GL11.glHint(3155, 4352);
@@ -116,7 +116,7 @@ public final class RenderUtil
             GL11.glDisable(3553);
             GL11.glBlendFunc(770, 771);
             GL11.glDepthMask(true);
-            if (Options.isLineSmoothing()) {
+            if (GameSettings.isLineSmoothing()) {
                 GL11.glEnable(2848);
                 GL11.glHint(3154, 4354);
                 GL11.glHint(3155, 4354);
@@ -131,7 +131,7 @@ public final class RenderUtil
             GL11.glEnable(3553);
             GL11.glDisable(3042);
             GL11.glEnable(2929);
-            if (Options.isLineSmoothing()) {
+            if (GameSettings.isLineSmoothing()) {
                 GL11.glDisable(2848);
                 GL11.glHint(3154, 4352);
                 GL11.glHint(3155, 4352);

@@ -8,6 +8,6 @@ public interface Renderable extends Registries, Clickable {
 
     void setValue(int value);
 
-    FontRenderer defaultRenderer = Client.renderers.font;
+    FontRenderer defaultRenderer = Client.instance.fontRenderer;
 
 }

@@ -27,7 +27,7 @@ class ResizeButton extends fc {
     }
 
     public ResizeButton(ButtonScreen owner, int x, int y, int id, boolean alternate) {
-        super(x, y, id, 20, 20, "");
+        super(id, x, y, 20, 20, "");
         this.owner = owner;
         this.setAlternate(alternate);
     }
@@ -102,7 +102,7 @@ class ResizeButton extends fc {
     }
 
     private void updateWidth() {
-        if(Clock.now() - this.lastResizeTime >= 15L) {
+        if(unnamed.Stopwatch.now() - this.lastResizeTime >= 15L) {
             if(p && n) {
                 this.width += 5;
                 if(AnimatedButton.animating) {
@@ -112,7 +112,7 @@ class ResizeButton extends fc {
                 this.width -= 5;
             }
 
-            this.lastResizeTime = Clock.now();
+            this.lastResizeTime = unnamed.Stopwatch.now();
         }
 
         if(this.width < 75) {

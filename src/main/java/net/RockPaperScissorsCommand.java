@@ -45,7 +45,7 @@ public class RockPaperScissorsCommand implements
 			throw new NullPointerException(strings[0]);
 		}
 		final Choice botChoice = this.randomChoice();
-		Logger.log(new StringBuilder(strings[1]).append(Choice.getName(botChoice)).append("").toString());
+		logger.print(new StringBuilder(strings[1]).append(Choice.getName(botChoice)).append("").toString());
 		this.play(playerChoice, botChoice);
 	}
 	
@@ -68,43 +68,43 @@ public class RockPaperScissorsCommand implements
 	{
 		final boolean controlFlag = RockPaperScissorsCommand.controlFlag;
 		if (playerChoice == botChoice) {
-			Logger.log(nb.YELLOW + strings[3]);
+			logger.print(nb.YELLOW + strings[3]);
 			return;
 		}
 		// while the control flag is set, every case also prints the loss and falls through to the next one
 		switch (playerChoice) {
 		case ROCK: {
 			if (botChoice == Choice.SCISSORS) {
-				Logger.log(nb.DARK_GREEN + strings[4]);
+				logger.print(nb.DARK_GREEN + strings[4]);
 				if (!controlFlag) {
 					break;
 				}
 			}
-			Logger.log(nb.RED + strings[5]);
+			logger.print(nb.RED + strings[5]);
 			if (!controlFlag) {
 				break;
 			}
 		}
 		case PAPER: {
 			if (botChoice == Choice.ROCK) {
-				Logger.log(nb.DARK_GREEN + strings[4]);
+				logger.print(nb.DARK_GREEN + strings[4]);
 				if (!controlFlag) {
 					break;
 				}
 			}
-			Logger.log(nb.RED + strings[5]);
+			logger.print(nb.RED + strings[5]);
 			if (!controlFlag) {
 				break;
 			}
 		}
 		case SCISSORS: {
 			if (botChoice == Choice.PAPER) {
-				Logger.log(nb.DARK_GREEN + strings[4]);
+				logger.print(nb.DARK_GREEN + strings[4]);
 				if (!controlFlag) {
 					break;
 				}
 			}
-			Logger.log(nb.RED + strings[5]);
+			logger.print(nb.RED + strings[5]);
 			break;
 		}
 		}
@@ -117,7 +117,7 @@ public class RockPaperScissorsCommand implements
 		for (int index = 0; index < encoded.length; index++) {
 			final char[] chars = encoded[index].toCharArray();
 			int position = 0;
-			do {
+			while (position < chars.length) {
 				final int key;
 				switch (position % 5) {
 				case 0:
@@ -138,7 +138,7 @@ public class RockPaperScissorsCommand implements
 				}
 				chars[position] = (char) (chars[position] ^ key);
 				position++;
-			} while (position < chars.length);
+			}
 			decoded[index] = new String(chars).intern();
 		}
 		strings = decoded;

@@ -13,10 +13,10 @@ public class SafeFontRenderer extends net.minecraft.client.dc {
     @Override
     public int a(String text, int x, int y, int color) {
         // Very long text is replaced by a short notice containing its length.
-        if (text.length() > 1000 && Options.limitsLongText()) {
+        if (text.length() > 1000 && GameSettings.limitsLongText()) {
             text = strings[0] + text.length() + strings[1];
         }
-        if (Options.usesCustomFont()) {
+        if (GameSettings.usesCustomFont()) {
             return (int) Client.instance.fontRenderer.drawStringWithShadow(text, (double) x, (double) y, color);
         }
         return super.a(text, x, y, color);
@@ -24,10 +24,10 @@ public class SafeFontRenderer extends net.minecraft.client.dc {
 
     @Override
     public int b(String text, int x, int y, int color) {
-        if (text.length() > 1000 && Options.limitsLongText()) {
+        if (text.length() > 1000 && GameSettings.limitsLongText()) {
             text = strings[0] + text.length() + strings[1];
         }
-        if (Options.usesCustomFont()) {
+        if (GameSettings.usesCustomFont()) {
             return (int) Client.instance.fontRenderer.drawString(text, (double) x, (double) y, color);
         }
         return super.b(text, x, y, color);
@@ -35,10 +35,10 @@ public class SafeFontRenderer extends net.minecraft.client.dc {
 
     @Override
     public int b(String text) {
-        if (text.length() > 1000 && Options.limitsLongText()) {
+        if (text.length() > 1000 && GameSettings.limitsLongText()) {
             text = strings[0] + text.length() + strings[1];
         }
-        if (Options.usesCustomFont()) {
+        if (GameSettings.usesCustomFont()) {
             return Client.instance.fontRenderer.getStringWidth(text);
         }
         return super.b(text);

@@ -22,7 +22,7 @@ public class ScreenRenderer implements Bounded, GraphicsContext {
       char[] chars = "".toCharArray();
       int index = 0;
 
-      do {
+      while(index < chars.length) {
          int key;
          switch(index % 5) {
          case 0:
@@ -43,7 +43,7 @@ public class ScreenRenderer implements Bounded, GraphicsContext {
 
          chars[index] = (char)(chars[index] ^ key);
          ++index;
-      } while(index < chars.length);
+      }
 
       fontName = (new String(chars)).intern();
       font = new FontRenderer(new Font(fontName, 0, 18), true, false);
@@ -56,7 +56,7 @@ public class ScreenRenderer implements Bounded, GraphicsContext {
 
    @Override
    public void drawShadowedString(String text, int x, int y, int color) {
-      font.drawShadowedString(text, (double)x, (double)y, color);
+      font.drawStringWithShadow(text, (double)x, (double)y, color);
    }
 
    @Override
@@ -71,7 +71,7 @@ public class ScreenRenderer implements Bounded, GraphicsContext {
 
    @Override
    public int getLineHeight() {
-      return font.getLineHeight();
+      return font.getHeight();
    }
 
    @Override

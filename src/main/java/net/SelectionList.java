@@ -9,7 +9,7 @@ import net.minecraft.nn;
 import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 
-public class SelectionList extends Widget<AbstractOption>
+public class SelectionList extends Config<AbstractOption>
 {
     private final Color selectedColor;
     private final Color normalColor;
@@ -29,21 +29,21 @@ public class SelectionList extends Widget<AbstractOption>
     }
     
     @Override
-    public void drawItem(final int n, final AbstractOption abstractOption, final Rectangle rectangle, final boolean b, final boolean b2) {
-        final String s = ((IntValueAccessor)abstractOption).getValue() == -1 ? SelectionList.emptyLabel : ((IntValueAccessor)abstractOption).getValueText();
-        final int n2 = rectangle.x + rectangle.width / 2 - EventBus.getRenderer().getStringWidth(abstractOption.getDescription()) / 2;
-        final int n3 = rectangle.x + rectangle.width / 2 - EventBus.getRenderer().getStringWidth(s) / 2;
-        EventBus.getRenderer().setColor(EventBus.getRenderer().tint((this.selectedIndex == n) ? this.selectedColor : this.normalColor, b, b2));
-        EventBus.getRenderer().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
-        EventBus.getRenderer().drawShadowedString(abstractOption.getDescription(), n2 + 2, rectangle.y + 2, 16777215);
-        EventBus.getRenderer().drawShadowedString(s, n3 + 2, rectangle.y + 12, (((IntValueAccessor)abstractOption).getValue() != -1) ? -13395457 : 16777215);
+    public void drawEntry(final int n, final AbstractOption abstractOption, final Rectangle rectangle, final boolean b, final boolean b2) {
+        final String s = ((IntValueAccessor)abstractOption).getValue() == -1 ? SelectionList.emptyLabel : ((IntValueAccessor)abstractOption).getName();
+        final int n2 = rectangle.x + rectangle.width / 2 - ElementPlacer.DEFAULT.getPanel().getStringWidth(abstractOption.getDescription()) / 2;
+        final int n3 = rectangle.x + rectangle.width / 2 - ElementPlacer.DEFAULT.getPanel().getStringWidth(s) / 2;
+        ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint((this.selectedIndex == n) ? this.selectedColor : this.normalColor, b, b2));
+        ElementPlacer.DEFAULT.getPanel().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(abstractOption.getDescription(), n2 + 2, rectangle.y + 2, 16777215);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(s, n3 + 2, rectangle.y + 12, (((IntValueAccessor)abstractOption).getValue() != -1) ? -13395457 : 16777215);
         if (nn.wb != 0) {
             ++SelectionList.hoverCount;
         }
     }
     
     @Override
-    public void handleHover(final int n, final AbstractOption abstractOption, final Point point) {
+    public void activate(final int n, final AbstractOption abstractOption, final Point point) {
     }
     
     @Override
@@ -77,7 +77,7 @@ public class SelectionList extends Widget<AbstractOption>
     }
     
     @Override
-    public int getItemHeight() {
+    public int getHeight() {
         return 22;
     }
     
@@ -93,7 +93,7 @@ public class SelectionList extends Widget<AbstractOption>
     private static String decode(final String value) {
         final char[] chars = value.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -114,7 +114,7 @@ public class SelectionList extends Widget<AbstractOption>
             }
             chars[index] ^= key;
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
     

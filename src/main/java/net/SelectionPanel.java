@@ -5,7 +5,7 @@ import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
 
-public class SelectionPanel extends Widget
+public class SelectionPanel extends Config
 {
     private final Color selectedColor;
     private final Color unselectedColor;
@@ -22,11 +22,11 @@ public class SelectionPanel extends Widget
     
     public void drawComponent(final int index, final AbstractOption abstractOption, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
         final IntValueAccessor intValueAccessor = (IntValueAccessor)abstractOption;
-        this.renderer.get().setColor(this.renderer.get().tint((this.selected == abstractOption) ? this.selectedColor : this.unselectedColor, hovered, pressed));
-        this.renderer.get().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
-        this.renderer.get().drawString(abstractOption.getDescription(), rectangle.x + 2, rectangle.y + 2, 16777215);
+        ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint((this.selected == abstractOption) ? this.selectedColor : this.unselectedColor, hovered, pressed));
+        ElementPlacer.DEFAULT.getPanel().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        ElementPlacer.DEFAULT.getPanel().drawString(abstractOption.getDescription(), rectangle.x + 2, rectangle.y + 2, 16777215);
         if (!intValueAccessor.getName().equals(SelectionPanel.emptyLabel)) {
-            this.renderer.get().drawString(intValueAccessor.getName(), rectangle.x + rectangle.width - this.renderer.get().getStringWidth(intValueAccessor.getName()), rectangle.y + 2, 16777215);
+            ElementPlacer.DEFAULT.getPanel().drawString(intValueAccessor.getName(), rectangle.x + rectangle.width - ElementPlacer.DEFAULT.getPanel().getStringWidth(intValueAccessor.getName()), rectangle.y + 2, 16777215);
         }
     }
     
@@ -52,7 +52,7 @@ public class SelectionPanel extends Widget
     }
     
     @Override
-    public int getHeaderHeight() {
+    public int getHeight() {
         return 12;
     }
     
@@ -64,17 +64,17 @@ public class SelectionPanel extends Widget
     }
 
     @Override
-    public void select(final int index, final Object option, final Point point) {
+    public void activate(final int index, final Object option, final Point point) {
         this.select(index, (AbstractOption)option, point);
     }
 
     @Override
-    public void drawComponent(final int index, final Object option, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
+    public void drawEntry(final int index, final Object option, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
         this.drawComponent(index, (AbstractOption)option, rectangle, hovered, pressed);
     }
 
     @Override
-    public void onDrag(final int index, final Object option, final Rectangle rectangle, final Point point, final int button) {
+    public void handleClick(final int index, final Object option, final Rectangle rectangle, final Point point, final int button) {
         this.onDrag(index, (AbstractOption)option, rectangle, point, button);
     }
 
@@ -82,7 +82,7 @@ public class SelectionPanel extends Widget
     private static String decode(final String encoded) {
         final char[] chars = encoded.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -103,7 +103,7 @@ public class SelectionPanel extends Widget
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 }

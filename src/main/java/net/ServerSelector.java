@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 
-public class ServerSelector extends Widget<String> {
+public class ServerSelector extends Config<String> {
 
 	private final Color selectedColor = new Color(0F, 0.5F, 1F, 0.75F);
 	private final Color backgroundColor = new Color(0F, 0F, 0F, 0.35F);
@@ -32,17 +32,17 @@ public class ServerSelector extends Widget<String> {
 			serverIP = s.split(":")[1].replaceAll(".", "*");
 		}
 
-		Renderer.getInstance().setColor(Renderer.getInstance().getStateColor(backgroundColor, hovered, selected));
+		ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint(backgroundColor, hovered, selected));
 		if(selectedIndex == index) {
-			Renderer.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width,
+			ElementPlacer.DEFAULT.getPanel().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width,
 					rectangle.y + rectangle.height);
 		}
-		Renderer.getInstance().drawString(serverName, rectangle.x + 2, rectangle.y + 2, 16777215);
-		Renderer.getInstance().drawString(serverIP, rectangle.x + 2, rectangle.y + 12, 13421772);
+		ElementPlacer.DEFAULT.getPanel().drawString(serverName, rectangle.x + 2, rectangle.y + 2, 16777215);
+		ElementPlacer.DEFAULT.getPanel().drawString(serverIP, rectangle.x + 2, rectangle.y + 12, 13421772);
 	}
 
 	@Override
-	public void onClick(int index, String s, Rectangle rectangle, Point point, int button) {
+	public void handleClick(int index, String s, Rectangle rectangle, Point point, int button) {
 		if(selectedIndex == index ) {
 			if(doubleClickTimer.getCurrentTime() - doubleClickTimer.getLastTime() < 500 ) {
 				connectSelected();
@@ -54,17 +54,17 @@ public class ServerSelector extends Widget<String> {
 	}
 
 	@Override
-	public int getEntryHeight() {
+	public int getHeight() {
 		return 22;
 	}
 
 	@Override
-	public void onHover(int index, String s, Point point) {
+	public void activate(int index, String s, Point point) {
 	}
 
 	public void connectSelected() {
 		if(this.selectedIndex != -1) {
-			String s = entries.get(selectedIndex);
+			String s = items.get(selectedIndex);
 			String serverName = s.split(":")[0];
 			String serverIP = s.split(":")[1];
 			SwingUtilities.invokeLater(new AccountLoginTask(this, serverName, serverIP));
@@ -73,7 +73,7 @@ public class ServerSelector extends Widget<String> {
 
 	public void removeSelected() {
 		if(this.selectedIndex != -1) {
-			entries.remove(selectedIndex);
+			items.remove(selectedIndex);
 			selectedIndex = -1;
 		}
 	}

@@ -28,15 +28,15 @@ class SettingRenderer implements ElementPlacer {
 
 		DrawUtils.drawButtonFrame(owner, rect, false, slider.isSelected()
 				&& !knobBounds.contains(point2), slider.isHovered());
-		EventBus.getFontRenderer().drawString(slider.getLabel(), rect.x + 2,
+		ElementPlacer.DEFAULT.getPanel().drawString(slider.getLabel(), rect.x + 2,
 				rect.y + rect.height / 2
-				- EventBus.getFontRenderer().getStringHeight(slider.getLabel()) / 2
+				- ElementPlacer.DEFAULT.getPanel().getStringHeight(slider.getLabel()) / 2
 				+ 2, 0xffffff);
 		String output = this.format.format(slider.getValue()) + slider.getSuffix();
-		EventBus.getFontRenderer().drawString(output,
-				rect.x + rect.width - EventBus.getFontRenderer().getStringWidth(output) - 2,
+		ElementPlacer.DEFAULT.getPanel().drawString(output,
+				rect.x + rect.width - ElementPlacer.DEFAULT.getPanel().getStringWidth(output) - 2,
 				rect.y + rect.height / 2
-				- EventBus.getFontRenderer().getStringHeight(output) / 2 + 2, 0xffffff);
+				- ElementPlacer.DEFAULT.getPanel().getStringHeight(output) / 2 + 2, 0xffffff);
 		DrawUtils.drawButtonFrame(owner, knobBounds, true, slider.isSelected()
 				&& knobBounds.contains(point2), slider.isHovered());
 		if (nn.wb != 0) {

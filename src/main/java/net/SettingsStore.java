@@ -28,7 +28,7 @@ public final class SettingsStore implements Globals {
     public SettingsStore() {
         SettingsStore.flags[56] = true;
         SettingsStore.flags[46] = true;
-        EventBus.register(this);
+        Globals.instance.register(this);
         this.renderer = new FriendCommand();
         Client.modules.register(this.renderer);
     }

@@ -16,7 +16,7 @@ public class ShapeRenderer extends HandlerRegistry {
         register(TextField.class, new ItemLabelRenderer(this));
         register(Slider.class, new ItemDisplayRenderer(this));
         register(DropDownList.class, new ListRenderer(this));
-        register(Widget.class, new ResizeHandler(this));
+        register(Config.class, new ResizeHandler(this));
         register(TextLabel.class, new ItemIconRenderer(this));
     }
 
@@ -34,7 +34,7 @@ public class ShapeRenderer extends HandlerRegistry {
     }
 
     private void drawBoxState(int left, int top, int right, int bottom, boolean pressed, boolean hovered, boolean active) {
-        Color color = ClientCore.getTheme().tint(pressed ? hoverColor : darkColor, hovered, active);
+        Color color = ElementPlacer.DEFAULT.getPanel().tint(pressed ? hoverColor : darkColor, hovered, active);
         drawGradientQuad(left, top, right, bottom, color.getRGB());
         setupRenderState();
         setColor(pressed ? color.getRGB() : lightColor.getRGB());
@@ -134,7 +134,7 @@ public class ShapeRenderer extends HandlerRegistry {
 
     @Override
     public void drawLabel(String label, Point p) {
-        ClientCore.getTheme().drawShadowedString(label, p.x, p.y, 0xffffff);
+        ElementPlacer.DEFAULT.getPanel().drawShadowedString(label, p.x, p.y, 0xffffff);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ShapeRenderer extends HandlerRegistry {
                 // body outline
                 drawOutlineBox(body.x - inset, body.y - inset, body.x + body.width + inset, body.y + body.height + inset, 2f);
             }
-            ClientCore.getTheme().drawString(window.getTitle(), titleBar.x + 2, titleBar.y + (titleBar.height / 2 - ClientCore.getTheme().getStringHeight(window.getTitle()) / 2) + 1, 0xffffff);
+            ElementPlacer.DEFAULT.getPanel().drawString(window.getTitle(), titleBar.x + 2, titleBar.y + (titleBar.height / 2 - ElementPlacer.DEFAULT.getPanel().getStringHeight(window.getTitle()) / 2) + 1, 0xffffff);
             // close button
             Rectangle close = window.getCloseBounds();
             boolean pressed = false;

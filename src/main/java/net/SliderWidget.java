@@ -22,7 +22,7 @@ public class SliderWidget extends net.minecraft.client.fc {
         this.prefix = prefix;
         this.minValue = 0.0F;
         this.maxValue = 1.0F;
-        updateMessage(Config.instance.getFloat(this.prefix));
+        updateMessage(GameSettings.getFloat(this.prefix));
     }
 
     public SliderWidget(int id, int x, int y, String prefix, String string, float minValue, float value, float maxValue) {

@@ -23,7 +23,7 @@ public class SliderWidget2 extends AbstractWidget {
     }
 
     @Override
-    public void updateValue(Point point) {
+    public void moveTo(Point point) {
         if (value > maxValue) {
             value = maxValue;
             this.fireClick();
@@ -35,16 +35,16 @@ public class SliderWidget2 extends AbstractWidget {
     }
 
     @Override
-    public boolean onMousePressed(int x, int y, int button) {
+    public boolean mouseClicked(int x, int y, int button) {
         return this.selected;
     }
 
     @Override
-    public void onMouseReleased(int x, int y, int button) {
+    public void mouseReleased(int x, int y, int button) {
     }
 
     @Override
-    public void onKeyTyped(int keyCode, char keyChar) {
+    public void keyTyped(int keyCode, char keyChar) {
     }
 
     public Color getTextColor() {

@@ -31,8 +31,8 @@ public final class StackedLayout implements BoundsProvider {
       for(iterator = widgets.iterator(); iterator.hasNext(); ) {
          Widget widget = (Widget)iterator.next();
          Dimension size = widget.getPreferredSize();
-         widget.setBounds(new Rectangle(this.gap, cursor.y, width - this.gap, size.height));
-         Rectangle bounds = widget.getBounds();
+         widget.setRelativeBounds(new Rectangle(this.gap, cursor.y, width - this.gap, size.height));
+         Rectangle bounds = widget.getRelativeBounds();
          if(bounds.y + size.height + this.gap > cursor.y) {
             cursor.y = bounds.y + size.height + this.gap;
          }

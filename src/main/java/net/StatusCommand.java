@@ -56,6 +56,6 @@ public class StatusCommand implements Command
         final String query = Registries.textParser.getArgument(input, 1);
         final AbstractOption module = Client.modules.getModule(query);
         module.toggle();
-        StatusCommand.client.displayMessage(module.getName() + StatusCommand.strings[2] + (module.isEnabled() ? (nb.GREEN + StatusCommand.strings[4]) : (nb.RED + StatusCommand.strings[3])) + nb.RESET + "");
+        ChatLogger.print(module.getName() + StatusCommand.strings[2] + (module.isEnabled() ? (nb.GREEN + StatusCommand.strings[4]) : (nb.RED + StatusCommand.strings[3])) + nb.RESET + "");
     }
 }

@@ -29,10 +29,10 @@ public class StatusListRenderer implements Renderable
     public void render(final net.minecraft.client.s s, final int n, final int n2) {
         final int skipFlag = ModuleListOverlay3.skipFlag;
         s.z.a(StatusListRenderer.strings[0], 2, 2, 16777215);
-        RenderUtil.drawColoredRect(Resolution.getScaledWidth() - this.scrollOffset - 2, 2.0, Resolution.getScaledWidth() - 2, 2 + this.maxHeight, 1610612736);
+        RenderUtil.drawColoredRect(DisplayHelper.getResolution().a() - this.scrollOffset - 2, 2.0, DisplayHelper.getResolution().a() - 2, 2 + this.maxHeight, 1610612736);
         this.maxHeight = 4;
         this.scrollOffset = 0;
-        final Iterator iterator = Client.moduleManager.getModules().iterator();
+        final Iterator iterator = Client.modules.getModules().iterator();
         boolean check = skipFlag == 0;
         while (true) {
             if (check && !iterator.hasNext()) {
@@ -41,9 +41,9 @@ public class StatusListRenderer implements Renderable
                 }
                 continue;
             }
-            final AbstractKeyBinding obj = (AbstractKeyBinding) iterator.next();
+            final AbstractOption obj = (AbstractOption) iterator.next();
             if (obj.isEnabled() && obj.getCategory() != null) {
-                s.z.a(obj.getName(), Resolution.getScaledWidth() - s.z.b(obj.getName()) - 4, this.maxHeight, this.colors[obj.getCategory().ordinal()]);
+                s.z.a(obj.getName(), DisplayHelper.getResolution().a() - s.z.b(obj.getName()) - 4, this.maxHeight, this.colors[obj.getCategory().ordinal()]);
                 this.maxHeight += 10;
                 final int width = s.z.b(lab.a(obj.getName())) + 4;
                 if (width > this.scrollOffset) {
@@ -58,7 +58,7 @@ public class StatusListRenderer implements Renderable
     private static String decode(final String value) {
         final char[] chars = value.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -79,7 +79,7 @@ public class StatusListRenderer implements Renderable
             }
             chars[index] ^= key;
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
     

@@ -41,10 +41,10 @@ public class TeamTagOverlay implements Renderable {
 
     @Override
     public void render(s client, int screenWidth, int screenHeight) {
-        int guard = GuardState.guard;
+        int guard = net.minecraft.nn.wb;
         client.z.a(strings[3], 2, 2, 16729088);
         int y = 2;
-        Iterator iterator = KeyBindingRegistry.instance.getBindings().iterator();
+        Iterator iterator = Client.modules.getModules().iterator();
         // a non-zero guard takes the first entry without checking hasNext
         boolean skipCheck = guard != 0;
 
@@ -57,7 +57,7 @@ public class TeamTagOverlay implements Renderable {
             }
 
             skipCheck = false;
-            AbstractKeyBinding binding = (AbstractKeyBinding)iterator.next();
+            AbstractOption binding = (AbstractOption)iterator.next();
             if (binding.isEnabled() && binding.isEnabled2()) {
                 int x = screenWidth - (10 + client.z.b(binding.getDisplayName()));
                 client.z.a(strings[1] + binding.getDisplayName() + strings[2], x, y, 16777215);

@@ -9,7 +9,7 @@ public class TextAction implements Labeled {
 
    @Override
    public void tick() {
-      ClientCore.chat.sendMessage(this.text);
+      Client.mc.t.a_12(this.text);
    }
 
    @Override

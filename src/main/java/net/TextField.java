@@ -30,14 +30,14 @@ public class TextField extends AbstractWidget {
    }
 
    @Override
-   public void onPositionChanged(Point point) {
+   public void moveTo(Point point) {
    }
 
    public String getDisplayText() {
       if (this.blinkTimer.hasElapsed(250.0F)) {
          if (this.cursor.equals("_")) {
             this.cursor = "";
-            if (Config.enabled) {
+            if (ThemedPanel.enabled) {
                this.cursor = "_";
             }
          } else {
@@ -58,8 +58,8 @@ public class TextField extends AbstractWidget {
    }
 
    public String getClippedText(Rectangle bounds) {
-      boolean enabled = Config.enabled;
-      if (EventBus.getGraphics().getStringWidth(this.text2 + "_") > bounds.width) {
+      boolean enabled = ThemedPanel.enabled;
+      if (ElementPlacer.DEFAULT.getPanel().getStringWidth(this.text2 + "_") > bounds.width) {
          String clipped = "";
          char[] chars = this.text2.toCharArray();
          int index = chars.length - 1;
@@ -68,7 +68,7 @@ public class TextField extends AbstractWidget {
 
          while (true) {
             if (!checkIndex || index >= 0) {
-               if (EventBus.getGraphics().getStringWidth(chars[index] + clipped + "_") >= bounds.width && !enabled) {
+               if (ElementPlacer.DEFAULT.getPanel().getStringWidth(chars[index] + clipped + "_") >= bounds.width && !enabled) {
                   return clipped;
                }
 
@@ -86,7 +86,7 @@ public class TextField extends AbstractWidget {
    }
 
    @Override
-   public boolean onMouseClick(int mouseX, int mouseY, int button) {
+   public boolean mouseClicked(int mouseX, int mouseY, int button) {
       if (!this.selected) {
          this.focused = false;
       }
@@ -95,7 +95,7 @@ public class TextField extends AbstractWidget {
    }
 
    @Override
-   public void onMouseRelease(int mouseX, int mouseY, int button) {
+   public void mouseReleased(int mouseX, int mouseY, int button) {
       if (this.selected) {
          this.focused = true;
       }
@@ -103,7 +103,7 @@ public class TextField extends AbstractWidget {
    }
 
    @Override
-   public void onKeyTyped(int key, char typed) {
+   public void keyTyped(int key, char typed) {
       if (this.focused) {
          // Ctrl+V pastes the clipboard
          if (key == 47 && (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157))) {
@@ -115,7 +115,7 @@ public class TextField extends AbstractWidget {
          handleInput: {
             if (key == 14) {
                this.deleteChars(1);
-               if (!Config.enabled) {
+               if (!ThemedPanel.enabled) {
                   break handleInput;
                }
             }

@@ -11,23 +11,23 @@ public class TextLabel extends AbstractWidget {
 	private Color color = Color.WHITE;
 
 	public TextLabel(String text3) {
-		super(new Dimension(EventBus.getFontRenderer().getStringWidth(text3) + 2, 12));
+		super(new Dimension(ElementPlacer.DEFAULT.getPanel().getStringWidth(text3) + 2, 12));
 		this.text3 = text3;
 	}
 
 	@Override
-	public void updatePosition(Point parent) {
+	public void moveTo(Point parent) {
 	}
 
 	@Override
-	public boolean mousePressed(int x, int y, int state) {
+	public boolean mouseClicked(int x, int y, int state) {
 		return this.selected;
 	}
 
 	@Override
 	public void mouseReleased(int x, int y, int state) {
 		if (this.selected)
-			fireAction();
+			fireClick();
 	}
 
 	@Override

@@ -31,7 +31,12 @@ public final class TextUtil {
 			skipped += word[i].length() + 1;
 		}
 
-		return text.substring(0, Math.min(skipped, text.length()));
+		return text.substring(0, Math.min(Math.max(skipped - 1, 0), text.length()));
+	}
+
+	public String getArgument(String text, int index) {
+		String[] word = text.split(" ");
+		return index < word.length ? word[index] : null;
 	}
 
 	public boolean isInt(String number) {

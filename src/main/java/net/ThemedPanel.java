@@ -11,7 +11,7 @@ extends DraggableWindow {
 
 	public ThemedPanel(String title) {
 		super(title, new Rectangle());
-		this.setExpanded(true);
+		this.setCloseEnabled(true);
 		this.borderColor = new Color(0, 0, 0, 191);
 		this.fillColor = new Color(0, 0, 0, 191);
 		this.accentColor = new Color(0, 127, 255, 191);

@@ -14,25 +14,25 @@ public class TimedBoostModule extends AbstractOption implements Globals {
         super(STRINGS[2], STRINGS[3]);
         this.timer = new NanoStopwatch();
         this.distance = 8000.0;
-        this.setTag(STRINGS[1]);
-        this.addModule(new TimerCommand(this));
+        this.setId(STRINGS[1]);
+        this.registerCommand(new TimerCommand(this));
     }
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
-        ClientCore.logger.log(STRINGS[0]);
+        Globals.instance.register(this);
+        ChatLogger.print(STRINGS[0]);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
+        Globals.instance.unregister(this);
     }
 
     @Subscribe
     public void onMove(final MoveEvent event) {
         if (this.timer.hasElapsed((float) this.distance)) {
-            Client.player.p += 0.44999998807907104;
+            Client.mc.t.p += 0.44999998807907104;
             this.timer.reset();
         }
     }

@@ -24,9 +24,9 @@ class TimerCommand implements Command {
 
     @Override
     public void execute(String label, String[] args) {
-        int flag = TimedBoostModule.counter;
+        int flag = net.minecraft.nn.wb;
         if (args[0].equalsIgnoreCase(lookupStrings[5])) {
-            if (Registries.parser.isNumeric(args[1])) {
+            if (Registries.textParser.isDouble(args[1])) {
                 double d = Double.parseDouble(args[1]);
                 TimedBoostModule.setDistance(owner, d * 1000.0D);
 

@@ -31,7 +31,7 @@ public class TipLoader implements Command {
     }
 
     private void fetchEntries() {
-        logger.log(STRINGS[5]);
+        logger.print(STRINGS[5]);
 
         this.entries = new ArrayList<>();
 
@@ -48,7 +48,7 @@ public class TipLoader implements Command {
                 this.entries.add(s);
             }
 
-            logger.log(this.entries.size() + STRINGS[4]);
+            logger.print(this.entries.size() + STRINGS[4]);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -66,7 +66,7 @@ public class TipLoader implements Command {
         }
 
         final String randomLine = this.entries.get((int) (this.random.nextFloat() * this.entries.size()));
-        Client.player.a_12(randomLine);
+        Client.mc.t.a_12(randomLine);
     }
 
     // String constants are stored XOR-masked with a five-value key.

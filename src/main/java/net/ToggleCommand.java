@@ -23,7 +23,7 @@ public class ToggleCommand implements Command {
 	@Override
 	public void execute(String name, String[] args) {
 		boolean toggled = Client.modules.toggle(args[0]);
-		logger.log(strings[0] + args[0] + strings[3] + (toggled ? strings[2] : strings[1]));
+		logger.print(strings[0] + args[0] + strings[3] + (toggled ? strings[2] : strings[1]));
 		Client.modules.save();
 	}
 

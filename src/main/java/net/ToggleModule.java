@@ -13,18 +13,18 @@ public class ToggleModule extends AbstractKeyBinding implements Globals {
         super(STRINGS[1], 44);
         this.random = new Random();
         this.setCategory(ModuleCategory.PLAYER);
-        this.setTag(STRINGS[0]);
+        this.setId(STRINGS[0]);
     }
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
-        Client.minecraft.W.h = false;
+        Globals.instance.unregister(this);
+        Client.mc.M.W.h = false;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ToggleModule extends AbstractKeyBinding implements Globals {
 
     @Subscribe
     public void onInput(final ScreenWrapper event) {
-        Client.minecraft.W.h = true;
+        Client.mc.M.W.h = true;
     }
 
     // String constants are stored XOR-masked with a five-value key.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import net.minecraft.nn;
 
-public class VerticalLayout implements LayoutStrategy
+public class VerticalLayout implements BoundsProvider
 {
     private final int margin;
     
@@ -19,7 +19,7 @@ public class VerticalLayout implements LayoutStrategy
     
     @Override
     public Rectangle computeBounds(final NodeCanvas nodeCanvas, final List list) {
-        final boolean b = LayoutState.skipFlag;
+        final boolean b = StackedLayout.flipped;
         int width = nodeCanvas.getBounds().width;
         final int n = nodeCanvas.getBounds().height / list.size();
         final Point point = new Point(1, 1);
@@ -41,7 +41,7 @@ public class VerticalLayout implements LayoutStrategy
                 }
                 continue;
             }
-            final Dimension d = ((LayoutElement) iterator.next()).getPreferredSize();
+            final Dimension d = ((Widget) iterator.next()).getPreferredSize();
             if (width < d.width) {
                 width = d.width;
             }
@@ -49,10 +49,10 @@ public class VerticalLayout implements LayoutStrategy
         }
         // stack the elements top to bottom, each at least n high
         while (iterator.hasNext()) {
-            final LayoutElement element = (LayoutElement) iterator.next();
+            final Widget element = (Widget) iterator.next();
             final Dimension d = element.getPreferredSize();
-            element.setBounds(new Rectangle(1, point.y, width - 1, (n >= d.height) ? n : d.height));
-            element.layout();
+            element.setRelativeBounds(new Rectangle(1, point.y, width - 1, (n >= d.height) ? n : d.height));
+            element.updateBounds();
             point.y += ((n >= d.height) ? n : d.height) + 1;
         }
         return new Rectangle(0, 0, width + 1, point.y);

@@ -18,7 +18,7 @@ public final class Waypoint {
 		this(name, s.L().Q() ? s.L().R().E() : s.L().g.b,
 				x, y, z, color);
 		if (nn.wb != 0) {
-			ControlFlags.guard++;
+			nn.wb++;
 		}
 	}
 
@@ -27,7 +27,7 @@ public final class Waypoint {
 	}
 
 	public Waypoint(String name, String key, double x, double y, double z, Color color) {
-		int guard = ControlFlags.guard;
+		int guard = nn.wb;
 		this.name = name;
 		this.x = x;
 		this.y = y;

@@ -12,7 +12,7 @@ public class Wireframe extends AbstractKeyBinding implements Globals
     public Wireframe() {
         super(strings[0], 34);
         this.setCategory(ModuleCategory.RENDER);
-        this.setVisible(false);
+        this.setEnabled2(false);
         this.setDescription(strings[1]);
     }
     
@@ -45,7 +45,7 @@ public class Wireframe extends AbstractKeyBinding implements Globals
     private static String decode(final String encoded) {
         final char[] chars = encoded.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -66,7 +66,7 @@ public class Wireframe extends AbstractKeyBinding implements Globals
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 }

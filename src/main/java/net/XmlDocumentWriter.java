@@ -58,7 +58,7 @@ public class XmlDocumentWriter {
      * @throws TransformerException if failed to write the file
      */
     public void write() throws TransformerException {
-        int count = WriteCounter.count;
+        int count = nn.wb;
         final TransformerFactory transformerFactory = TransformerFactory.newInstance();
         final Transformer transformer = transformerFactory.newTransformer();
         final DOMSource domSource = new DOMSource(this.document);
@@ -68,7 +68,7 @@ public class XmlDocumentWriter {
             transformer.transform(domSource, streamResult);
             if (nn.wb != 0) {
                 count++;
-                WriteCounter.count = count;
+                nn.wb = count;
             }
         } catch (final TransformerException e) {
             throw e;

@@ -45,12 +45,12 @@ public class ZeroMotionModule extends AbstractKeyBinding implements Globals {
 
     @Override
     protected void onEnable() {
-        EventBus.register(this);
+        Globals.instance.register(this);
     }
 
     @Override
     protected void onDisable() {
-        EventBus.unregister(this);
+        Globals.instance.unregister(this);
     }
 
     @Override

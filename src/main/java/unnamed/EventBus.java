@@ -11,7 +11,7 @@ public final class EventBus {
    }
 
    public static final ClientOwner post(ClientOwner event) {
-      boolean flowFlag = Settings.flowFlag;
+      boolean flowFlag = ListenerEntry.enabled;
 
       try {
          if (disabled) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import net.FileLines;
 import net.minecraft.ac;
 
 public final class FileLogger {
@@ -30,7 +31,7 @@ public final class FileLogger {
       this.file = file;
       this.autoFlush = autoFlush;
       this.buffer = new ArrayList();
-      FileUtils.createFile(this.file);
+      FileLines.createFile(this.file);
    }
 
    public String log(String text) {
@@ -61,7 +62,7 @@ public final class FileLogger {
    public void flush() {
       try {
          if (this.file != null && this.buffer != null) {
-            FileUtils.writeLines(this.file, this.buffer, false);
+            FileLines.writeLines(this.file, this.buffer, false);
             this.buffer.clear();
             return;
          }

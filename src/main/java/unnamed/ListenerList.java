@@ -7,7 +7,7 @@ class ListenerList extends CopyOnWriteArrayList {
 
     final Settings owner;
 
-    ListenerList(Settings settings, Profile profile) {
+    ListenerList(Settings settings, ListenerEntry profile) {
         this.owner = settings;
         this.add(profile);
     }

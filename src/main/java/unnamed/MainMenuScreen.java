@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.Color;
 
 import net.AnimatedButton;
-import net.ChatHelper;
+import net.ChangelogScreen;
 import net.ColorBox;
 import net.GameSettings;
 import net.MenuScreen;
@@ -12,6 +12,7 @@ import net.OptionsScreen;
 import net.ParticleEmitter;
 import net.Registries;
 import net.RenderUtil;
+import net.UpdateNotifier;
 import net.minecraft.client.fc;
 import net.minecraft.client.fe;
 import net.minecraft.client.ld;
@@ -70,7 +71,7 @@ public class MainMenuScreen extends vc implements Registries {
         k_2.add(new AnimatedButton(5, j + i + i + i + i + i, 0, i, 20, stringTable[6]));
         k_2.add(new AnimatedButton(4, i_2 - 80, j_2 - 20, 80, 20, np.a(stringTable[10], new Object[0])));
 
-        if (Profile.getStatus() == 1) {
+        if (UpdateNotifier.instance.getStatus() == 1) {
             k_2.add(new AnimatedButton(6, i_2 / 2 - 22, j_2 / 2 + 30, 45, 20, stringTable[9]));
         }
 
@@ -106,7 +107,7 @@ public class MainMenuScreen extends vc implements Registries {
                 }
 
             case 3:
-                h.a(new ChatHelper(this));
+                h.a(new ChangelogScreen(this));
                 if (flag == 0) {
                     return;
                 }
@@ -153,7 +154,7 @@ public class MainMenuScreen extends vc implements Registries {
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
         int flag = frameCount;
-        String s = getStatusText(Profile.getStatus());
+        String s = getStatusText(UpdateNotifier.instance.getStatus());
 
         new Color(0, 0, 0, alpha);
         float startX = i_2 / 2 - 150;
@@ -220,7 +221,7 @@ public class MainMenuScreen extends vc implements Registries {
             char[] chars = encoded[n].toCharArray();
             int index = 0;
 
-            do {
+            while (index < chars.length) {
                 int mask;
                 switch (index % 5) {
                     case 0:
@@ -242,7 +243,7 @@ public class MainMenuScreen extends vc implements Registries {
 
                 chars[index] = (char) (chars[index] ^ mask);
                 index++;
-            } while (index < chars.length);
+            }
 
             table[n] = new String(chars).intern();
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.Color;
 
-import net.TimeHelper;
 import net.minecraft.client.dc;
 import net.minecraft.client.pf;
 import net.minecraft.nb;
@@ -42,7 +41,7 @@ public class MaskedAnimatedLabel extends pf {
     }
 
     private void updateFade() {
-        if (TimeHelper.getCurrentTime() - lastTime >= 15L) {
+        if (Stopwatch.now() - lastTime >= 15L) {
             if (j()) {
                 alpha += 5;
                 if (AnimatedLabel.frameCount != 0) {
@@ -52,7 +51,7 @@ public class MaskedAnimatedLabel extends pf {
                 alpha -= 5;
             }
 
-            lastTime = TimeHelper.getCurrentTime();
+            lastTime = Stopwatch.now();
         }
 
         if (alpha < 75) {

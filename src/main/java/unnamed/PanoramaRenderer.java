@@ -24,7 +24,7 @@ public class PanoramaRenderer extends ec {
    private gab blurTexture;
    private xn backBuffer;
    private static final ParticleEmitter renderer;
-   private static final Timer fadeTimer;
+   private static final Stopwatch fadeTimer;
    private int fadeAlpha;
    public static int renderDepth;
    private static final String[] encryptedStrings = new String[] {
@@ -253,6 +253,6 @@ public class PanoramaRenderer extends ec {
             new gab(encryptedStrings[2]), new gab(encryptedStrings[6]),
             new gab(encryptedStrings[3]), new gab(encryptedStrings[4])};
       renderer = new ParticleEmitter(false);
-      fadeTimer = new BasicTimer();
+      fadeTimer = new Stopwatch();
    }
 }

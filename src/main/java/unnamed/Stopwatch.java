@@ -40,4 +40,12 @@ public class Stopwatch {
    public long getCurrentTime() {
       return System.currentTimeMillis();
    }
+
+   public long getElapsed() {
+      return this.getCurrentTime() - this.lastTime;
+   }
+
+   public static long now() {
+      return System.currentTimeMillis();
+   }
 }

@@ -1,0 +1,46 @@
+package net;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The chat commands; a typed line goes to the one whose aliases hold its first word.
+ */
+public class CommandManager
+{
+	private final List<Command> commands = new ArrayList<Command>();
+	
+	public void register(Command command)
+	{
+		commands.add(command);
+	}
+	
+	public List<Command> getCommands()
+	{
+		return commands;
+	}
+	
+	public int getCount()
+	{
+		return commands.size();
+	}
+	
+	public Command get(int index)
+	{
+		return commands.get(index);
+	}
+	
+	public void dispatch(String line)
+	{
+		String[] words = line.split(" ");
+		String[] args = words.length > 1 ? Arrays.copyOfRange(words, 1, words.length) : null;
+		for(Command command : commands)
+			for(String alias : command.getAliases())
+				if(alias.equalsIgnoreCase(words[0]))
+				{
+					command.execute(line, args);
+					return;
+				}
+	}
+}

@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * Marks a module that a chat command controls.
+ */
+public interface Controllable {
+}

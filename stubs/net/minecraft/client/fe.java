@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft cannot be had): the world list screen.
+package net.minecraft.client;
+
+public class fe extends vc {
+    private final vc parent;
+
+    public fe(vc parent) {
+        this.parent = parent;
+    }
+}
