@@ -39,6 +39,17 @@ public class ModuleManager {
     }
 
     /**
+     * A key pressed in game toggles the modules bound to it.
+     */
+    public void keyPressed(int key) {
+        for (AbstractOption module : modules) {
+            if (module instanceof AbstractKeyBinding && ((AbstractKeyBinding) module).getValue() == key) {
+                module.toggle();
+            }
+        }
+    }
+
+    /**
      * Writes one line per module: name, state and (for key bindings) key code.
      */
     public void save() {

@@ -6,7 +6,16 @@ import net.minecraft.i7;
 import net.minecraft.iab;
 import net.minecraft.sbb;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
 import org.lwjgl.LWJGLException;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
 import org.lwjgl.Sys;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
@@ -113,10 +122,43 @@ public class s implements Runnable {
         }
         net.Client.start(this);
         t = new net.ClientPlayerEntity(this, r, session, netHandler, new i7());
+        a(new unnamed.MainMenuScreen());
+        final BlockingQueue<String> chat = new LinkedBlockingQueue<String>();
+        Thread input = new Thread() {
+            public void run() {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
+                try {
+                    for (String line; (line = reader.readLine()) != null;) {
+                        chat.add(line);
+                    }
+                } catch (IOException e) {
+                }
+                chat.add(END);
+            }
+        };
+        input.setDaemon(true);
+        input.start();
         int frames = 0;
-        long second = U();
+        long second = U(), tick = U();
         while (running && !Display.isCloseRequested()) {
+            for (String line; (line = chat.poll()) != null;) {
+                if (line == END) {
+                    running = false;
+                } else {
+                    t.a_12(line);
+                }
+            }
+            input();
+            for (; U() - tick >= 50L; tick += 50L) {
+                t.j_3();
+                t.e_7();
+                if (B != null) {
+                    B.f();
+                }
+            }
+            frame();
             Display.update();
+            Display.sync(60);
             frames++;
             if (U() - second >= 1000L) {
                 tb = String.valueOf(frames);
@@ -126,5 +168,52 @@ public class s implements Runnable {
         }
         net.Client.stop();
         Display.destroy();
+    }
+
+    private static final String END = new String();
+
+    // keyboard and mouse to the open screen, or in game a key press to the mod
+    private void input() {
+        bh size = new bh(M, n, o);
+        while (Keyboard.next()) {
+            if (!Keyboard.getEventKeyState()) {
+                continue;
+            }
+            if (B != null) {
+                B.a(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+            } else {
+                net.Client.modules.keyPressed(Keyboard.getEventKey());
+            }
+        }
+        while (Mouse.next()) {
+            if (B == null || Mouse.getEventButton() < 0) {
+                continue;
+            }
+            int x = Mouse.getEventX() * size.a() / n;
+            int y = size.b() - Mouse.getEventY() * size.b() / o - 1;
+            if (Mouse.getEventButtonState()) {
+                B.a(x, y, Mouse.getEventButton());
+            } else {
+                B.b(x, y, Mouse.getEventButton());
+            }
+        }
+    }
+
+    // the open screen, or the world pass and the in-game overlay with the mod's render hooks
+    private void frame() {
+        bh size = new bh(M, n, o);
+        GL11.glViewport(0, 0, n, o);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        if (B == null) {
+            unnamed.EventBus.post(new net.LerpFunction());
+            unnamed.EventBus.post(new net.RenderEvent(1.0F));
+            unnamed.EventBus.post(new net.PostRenderEvent());
+        }
+        D.updateScreen();
+        if (B != null) {
+            B.a(Mouse.getX() * size.a() / n, size.b() - Mouse.getY() * size.b() / o - 1, 1.0F);
+        } else {
+            unnamed.EventBus.post(new net.OverlayRenderEvent());
+        }
     }
 }
