@@ -5,7 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The chat commands; a typed line goes to the one whose aliases hold its first word.
+ * The chat commands; a typed line goes to the one whose aliases hold its first word, and its usage is shown
+ * when it can't take the arguments.
  */
 public class CommandManager
 {
@@ -33,13 +34,21 @@ public class CommandManager
 	
 	public void dispatch(String line)
 	{
-		String[] words = line.split(" ");
+		String[] words = line.split(" ", -1);
 		String[] args = words.length > 1 ? Arrays.copyOfRange(words, 1, words.length) : null;
 		for(Command command : commands)
 			for(String alias : command.getAliases())
 				if(alias.equalsIgnoreCase(words[0]))
 				{
-					command.execute(line, args);
+					try
+					{
+						command.execute(line, args);
+					}catch(RuntimeException e)
+					{
+						// arguments the command can't take: its usage
+						for(String usage : command.getNames())
+							Command.logger.print(usage);
+					}
 					return;
 				}
 	}

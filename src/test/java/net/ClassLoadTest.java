@@ -6,14 +6,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
-import net.minecraft.client.s;
-import net.minecraft.iab;
 
 /**
  * Every class of the mod loads once the game has started it: its string tables decode (blank as they are)
@@ -22,18 +17,9 @@ import net.minecraft.iab;
 public class ClassLoadTest
 {
 	@BeforeClass
-	public static void start() throws Exception
+	public static void start()
 	{
-		s game = new s(new iab("", "", ""), 320, 240);
-		Display.setDisplayMode(new DisplayMode(320, 240));
-		Display.create();
-		Client.start(game);
-	}
-	
-	@AfterClass
-	public static void stop()
-	{
-		Display.destroy();
+		Game.start();
 	}
 	
 	@Test

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChatGui {
-    private final List<String> lines = new ArrayList<String>();
+    public final List<String> lines = new ArrayList<String>();
 
     public void a(String line) {
         lines.add(line);

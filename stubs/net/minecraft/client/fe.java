@@ -7,4 +7,13 @@ public class fe extends vc {
     public fe(vc parent) {
         this.parent = parent;
     }
+
+    // Enter plays: into the world
+    protected void a(char typed, int key) {
+        if (key == 28) {
+            h.join();
+        } else {
+            super.a(typed, key);
+        }
+    }
 }

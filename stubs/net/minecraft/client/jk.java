@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft cannot be had): the net handler: a packet sent is kept and printed; `h` is the tab list.
+// Stand-in for the game (Minecraft cannot be had): the net handler: a packet sent is kept, a chat one printed; `h` is the tab list.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -6,10 +6,12 @@ import java.util.List;
 
 public class jk {
     public final List h = new ArrayList();
-    private final List<Object> sent = new ArrayList<Object>();
+    public final List<Object> sent = new ArrayList<Object>();
 
     public void a(Object packet) {
         sent.add(packet);
-        System.out.println(packet);
+        if (packet instanceof net.minecraft.w0) {
+            System.out.println(packet);
+        }
     }
 }

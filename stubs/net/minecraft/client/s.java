@@ -1,10 +1,15 @@
 // Stand-in for the game (Minecraft cannot be had): the game: its window, player, world, screens and the parts the mod reads.
 package net.minecraft.client;
 
+import net.minecraft.bc;
+import net.minecraft.dab;
 import net.minecraft.gab;
 import net.minecraft.i7;
 import net.minecraft.iab;
+import net.minecraft.nn;
+import net.minecraft.o9;
 import net.minecraft.sbb;
+import net.minecraft.sh;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -33,6 +38,7 @@ public class s implements Runnable {
     public EntityRenderer D;              // world renderer
     public IngameGui J;                   // in-game overlay; J.c() is the chat
     public ServerData g;                  // server played on
+    public uc V;                          // what a click on a chat link does
     public String tb = "0";               // frames in the last second
     private final wq textures = new wq();
     private final WindowFramebuffer framebuffer = new WindowFramebuffer(this);
@@ -113,7 +119,8 @@ public class s implements Runnable {
         return server;
     }
 
-    public void run() {
+    // the mod's start, a floor to stand on, then the mod's title screen
+    public void start() {
         try {
             Display.setDisplayMode(new DisplayMode(n, o));
             Display.create();
@@ -122,7 +129,25 @@ public class s implements Runnable {
         }
         net.Client.start(this);
         t = new net.ClientPlayerEntity(this, r, session, netHandler, new i7());
+        V = new net.LinkClickHandler(this);
+        bc ground = new bc("", new sh(true, false), 0.1F);
+        for (int x = -8; x <= 8; x++) {
+            for (int z = -8; z <= 8; z++) {
+                r.setBlock(x, 63, z, ground);
+            }
+        }
+        t.c(0.5D, 64.0D, 0.5D);
         a(new unnamed.MainMenuScreen());
+    }
+
+    // into the world: screens closed, the join told to the mod
+    public void join() {
+        a((vc) null);
+        unnamed.EventBus.post(new net.PlayerJoinEvent());
+    }
+
+    public void run() {
+        start();
         final BlockingQueue<String> chat = new LinkedBlockingQueue<String>();
         Thread input = new Thread() {
             public void run() {
@@ -150,11 +175,7 @@ public class s implements Runnable {
             }
             input();
             for (; U() - tick >= 50L; tick += 50L) {
-                t.j_3();
-                t.e_7();
-                if (B != null) {
-                    B.f();
-                }
+                tick();
             }
             frame();
             Display.update();
@@ -172,41 +193,115 @@ public class s implements Runnable {
 
     private static final String END = new String();
 
-    // keyboard and mouse to the open screen, or in game a key press to the mod
+    // one tick: the player's update (in game), the open screen's
+    public void tick() {
+        if (!(B instanceof unnamed.MainMenuScreen)) {
+            t.j_3();
+        }
+        if (B != null) {
+            B.f();
+        }
+    }
+
+    // a key press: to the open screen, or in game to the mod (its binds and macros)
+    public void key(char typed, int key) {
+        if (B != null) {
+            B.a(typed, key);
+        } else {
+            net.Client.modules.keyPressed(key);
+            unnamed.EventBus.post(new net.IndexedEntry(key));
+        }
+    }
+
+    // a mouse button pressed (or let go) on the open screen, in screen coordinates
+    public void click(int x, int y, int button, boolean down) {
+        if (B == null) {
+            if (down) {
+                use(button);
+            }
+        } else if (down) {
+            B.a(x, y, button);
+        } else {
+            B.b(x, y, button);
+        }
+    }
+
+    // a player's name tag: the mod may change its text or take it over
+    private void nametag(nn entity) {
+        if (entity == t || entity.getValue() == null) {
+            return;
+        }
+        net.NamedHolder tag = new net.NamedHolder(entity, entity.getValue());
+        unnamed.EventBus.post(tag);
+        if (!tag.isEnabled()) {
+            z.a(tag.getName(), 0, 0, -1);
+        }
+        unnamed.EventBus.post(new net.NamedHolder2(entity));
+    }
+
+    // the player clicks a block: the mod may take the click; else the block is hit (damaged) and broken
+    public void clickBlock(int x, int y, int z, int side) {
+        net.PositionedElement click = new net.PositionedElement(null, x, y, z, side, null);
+        unnamed.EventBus.post(click);
+        if (!click.isEnabled()) {
+            unnamed.EventBus.post(new net.NumericSetting(x, y, z, side, 1.0F, 0));
+            j_2.a(x, y, z, side);
+        }
+    }
+
+    // the player clicks a link in the chat
+    public void clickLink(String url) {
+        V.a(new o9(url), 0);
+    }
+
+    // the player hits an entity
+    public void attack(nn target) {
+        unnamed.EventBus.post(new net.ObjectWrapper(target));
+    }
+
+    // in game the left button clicks the block looked at, the right one hits the nearest entity in reach
+    private void use(int button) {
+        double yaw = Math.toRadians(t.r), pitch = Math.toRadians(t.s_2);
+        double eye = t.m + t.y_4();
+        dab hit = r.a(r.c().a(t.l_2, eye, t.n), r.c().a(t.l_2 - Math.sin(yaw) * Math.cos(pitch) * 4.5D,
+                eye - Math.sin(pitch) * 4.5D, t.n + Math.cos(yaw) * Math.cos(pitch) * 4.5D));
+        if (button == 0 && hit != null) {
+            clickBlock(hit.b, hit.c, hit.d, hit.e);
+        }
+        for (Object each : r.getEntities()) {
+            if (button == 1 && each != t && t.a((nn) each) <= 4.0F) {
+                attack((nn) each);
+                return;
+            }
+        }
+    }
+
     private void input() {
         bh size = new bh(M, n, o);
         while (Keyboard.next()) {
-            if (!Keyboard.getEventKeyState()) {
-                continue;
-            }
-            if (B != null) {
-                B.a(Keyboard.getEventCharacter(), Keyboard.getEventKey());
-            } else {
-                net.Client.modules.keyPressed(Keyboard.getEventKey());
+            if (Keyboard.getEventKeyState()) {
+                key(Keyboard.getEventCharacter(), Keyboard.getEventKey());
             }
         }
         while (Mouse.next()) {
-            if (B == null || Mouse.getEventButton() < 0) {
-                continue;
-            }
-            int x = Mouse.getEventX() * size.a() / n;
-            int y = size.b() - Mouse.getEventY() * size.b() / o - 1;
-            if (Mouse.getEventButtonState()) {
-                B.a(x, y, Mouse.getEventButton());
-            } else {
-                B.b(x, y, Mouse.getEventButton());
+            if (Mouse.getEventButton() >= 0) {
+                click(Mouse.getEventX() * size.a() / n, size.b() - Mouse.getEventY() * size.b() / o - 1,
+                        Mouse.getEventButton(), Mouse.getEventButtonState());
             }
         }
     }
 
     // the open screen, or the world pass and the in-game overlay with the mod's render hooks
-    private void frame() {
+    public void frame() {
         bh size = new bh(M, n, o);
         GL11.glViewport(0, 0, n, o);
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         if (B == null) {
             unnamed.EventBus.post(new net.LerpFunction());
             unnamed.EventBus.post(new net.RenderEvent(1.0F));
+            for (Object each : r.getEntities()) {
+                nametag((nn) each);
+            }
             unnamed.EventBus.post(new net.PostRenderEvent());
         }
         D.updateScreen();
