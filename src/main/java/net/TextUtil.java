@@ -35,7 +35,7 @@ public final class TextUtil {
 	}
 
 	public String getArgument(String text, int index) {
-		String[] word = text.split(" ");
+		String[] word = text.split(" ", -1);
 		return index < word.length ? word[index] : null;
 	}
 

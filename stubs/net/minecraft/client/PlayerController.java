@@ -5,7 +5,7 @@ import net.minecraft.qu;
 
 public class PlayerController {
     private final s game;
-    private boolean creative;
+    public boolean creative;               // the game mode
 
     public PlayerController(s game) {
         this.game = game;
