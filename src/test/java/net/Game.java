@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.s;
 import net.minecraft.client.vc;
+import net.minecraft.bc;
 import net.minecraft.iab;
 
 /**
@@ -19,6 +20,9 @@ public final class Game
 	/** The screen the start showed. */
 	public static vc title;
 	
+	/** The floor's block. */
+	public static bc ground;
+	
 	public static synchronized s start()
 	{
 		if(game == null)
@@ -28,6 +32,7 @@ public final class Game
 				game = new s(new iab("Player", "", ""), 320, 240);
 				game.start();
 				title = game.B;
+				ground = game.r.a(0, 63, 0);
 			}catch(Exception e)
 			{
 				throw new RuntimeException(e);
@@ -35,10 +40,13 @@ public final class Game
 		return game;
 	}
 	
-	/** Into the world, on the floor, with no screen open. */
+	/** Into the world, on a whole floor, with no screen open. */
 	public static s inWorld()
 	{
 		start().join();
+		for(int x = -8; x <= 8; x++)
+			for(int z = -8; z <= 8; z++)
+				game.r.setBlock(x, 63, z, ground);
 		game.t.c(0.5D, 64.0D, 0.5D);
 		game.t.h(0, 0, 0);
 		game.tick();

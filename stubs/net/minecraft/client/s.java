@@ -24,6 +24,7 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.Sys;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.util.glu.GLU;
 
 public class s implements Runnable {
     private static s instance;
@@ -231,32 +232,48 @@ public class s implements Runnable {
         if (entity == t || entity.getValue() == null) {
             return;
         }
+        GL11.glPushMatrix();
         net.NamedHolder tag = new net.NamedHolder(entity, entity.getValue());
         unnamed.EventBus.post(tag);
         if (!tag.isEnabled()) {
             z.a(tag.getName(), 0, 0, -1);
         }
         unnamed.EventBus.post(new net.NamedHolder2(entity));
+        GL11.glPopMatrix();
     }
 
-    // the player clicks a block: the mod may take the click; else the block is hit (damaged) and broken
+    // the player clicks a block: the mod may take the click; else the hit adds to the block's damage (which the
+    // mod may change) and the block breaks once that reaches 1
     public void clickBlock(int x, int y, int z, int side) {
         net.PositionedElement click = new net.PositionedElement(null, x, y, z, side, null);
         unnamed.EventBus.post(click);
-        if (!click.isEnabled()) {
-            unnamed.EventBus.post(new net.NumericSetting(x, y, z, side, 1.0F, 0));
+        bc block = r.a(x, y, z);
+        if (click.isEnabled() || block == null) {
+            return;
+        }
+        net.NumericSetting damage = new net.NumericSetting(x, y, z, side, dug + block.a(t, r, x, y, z), 0);
+        unnamed.EventBus.post(damage);
+        dug = damage.getScale();
+        if (dug >= 1.0F) {
+            dug = 0.0F;
             j_2.a(x, y, z, side);
         }
     }
+
+    private float dug;
 
     // the player clicks a link in the chat
     public void clickLink(String url) {
         V.a(new o9(url), 0);
     }
 
-    // the player hits an entity
+    // the player hits an entity (the mod may hold the hit back); the server is told
     public void attack(nn target) {
-        unnamed.EventBus.post(new net.ObjectWrapper(target));
+        net.ObjectWrapper hit = new net.ObjectWrapper(target);
+        unnamed.EventBus.post(hit);
+        if (!hit.isEnabled()) {
+            netHandler.a(target);
+        }
     }
 
     // in game the left button clicks the block looked at, the right one hits the nearest entity in reach
@@ -291,18 +308,30 @@ public class s implements Runnable {
         }
     }
 
-    // the open screen, or the world pass and the in-game overlay with the mod's render hooks
+    // the open screen, or the world pass (seen from the player's eyes) and the in-game overlay with the mod's render hooks
     public void frame() {
         bh size = new bh(M, n, o);
         GL11.glViewport(0, 0, n, o);
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         if (B == null) {
+            vn.d = t.l_2;
+            vn.e = t.m + t.y_4();
+            vn.f = t.n;
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glLoadIdentity();
+            GLU.gluPerspective(70.0F, (float) n / o, 0.05F, 256.0F);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glLoadIdentity();
+            GL11.glRotatef(t.s_2, 1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(t.r + 180.0F, 0.0F, 1.0F, 0.0F);
+            GL11.glEnable(GL11.GL_FOG);
             unnamed.EventBus.post(new net.LerpFunction());
             unnamed.EventBus.post(new net.RenderEvent(1.0F));
             for (Object each : r.getEntities()) {
                 nametag((nn) each);
             }
             unnamed.EventBus.post(new net.PostRenderEvent());
+            GL11.glDisable(GL11.GL_FOG);
         }
         D.updateScreen();
         if (B != null) {
