@@ -36,4 +36,9 @@ public class ModeSetting implements Globals {
 		bh resolution = DisplayHelper.getResolution();
 		getMode().render(Client.mc, resolution.a(), resolution.b());
 	}
+
+	@Subscribe
+	public void keyPressed(IndexedEntry event) {
+		getMode().setValue(event.index);
+	}
 }

@@ -40,7 +40,7 @@ public class ModuleOverlay implements Renderable {
                 strings[3],
         };
 
-        colors = new int[] {};
+        colors = new int[] {0x55FFFF, 0xFF55FF, 0xFFFF55, 0x55FF55, 0xFF5555, 0x5555FF, 0xFFAA00, 0xAAAAAA, 0x00AAAA, 0xAA00AA};
         if (nn.wb != 0) {
             flag += 1;
             ModuleListOverlay3.skipFlag = flag;

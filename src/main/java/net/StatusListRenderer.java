@@ -13,7 +13,8 @@ public class StatusListRenderer implements Renderable
     
     public StatusListRenderer() {
         super();
-        this.colors = new int[0];
+        // one per category, in ModuleCategory order
+        this.colors = new int[] {0x55FF55, 0x55FFFF, 0xFF55FF, 0xFFFF55, 0xFF5555, 0xAAAAAA};
     }
     
     @Override

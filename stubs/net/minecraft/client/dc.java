@@ -1,5 +1,8 @@
-// Stand-in for the game (Minecraft cannot be had): the font renderer: 6 pixels a character, 9 high; each character is drawn as a plain block.
+// Stand-in for the game (Minecraft cannot be had): the font renderer: 6 pixels a character, 9 high; each character is drawn as a plain block, and each text kept.
 package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.gab;
 import net.minecraft.lab;
@@ -11,6 +14,7 @@ public class dc {
     private final gab glyphs;
     private final lo settings;
     private final boolean unicode;
+    public final List<String> drawn = new ArrayList<String>();   // each text drawn, for reading back
 
     public dc(wq textures, gab glyphs, lo settings, boolean unicode) {
         this.textures = textures;
@@ -40,6 +44,7 @@ public class dc {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
         String plain = lab.a(text);
+        drawn.add(plain);
         for (int index = 0; index < plain.length(); index++) {
             if (!Character.isWhitespace(plain.charAt(index))) {
                 GL11.glRectf(x + index * 6, y + 1, x + index * 6 + 5, y + 8);
