@@ -30,7 +30,8 @@ public class TooltipRenderer extends HandlerRegistry {
 		g.fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height + (rows > 0 ? rows * list.getItemHeight() + 2 : 0));
 		g.drawString(list.getTitle(), bounds.x + 2, bounds.y + 2, 0xFFFFFF);
 		String item = list.getSelectedItem();
-		g.drawString(item, bounds.x + bounds.width - g.getStringWidth(item) - 2, bounds.y + 2, 0xFFFFFF);
+		if (item != null)
+			g.drawString(item, bounds.x + bounds.width - g.getStringWidth(item) - 2, bounds.y + 2, 0xFFFFFF);
 		for (int i = 0; i < rows; i++) {
 			Rectangle row = list.getItemBounds(i);
 			g.drawString(list.getItems()[i], row.x + 2, row.y + 2, i == list.getSelectedIndex() ? 0x3399FF : 0xFFFFFF);
