@@ -62,7 +62,7 @@ public abstract class AbstractKeyBinding extends AbstractOption implements IntVa
     }
 
     @Override
-    public String getName() {
+    public String getKeyName() {
         return keyCode == -1 ? lookupStrings[1] : Keyboard.getKeyName(keyCode);
     }
 

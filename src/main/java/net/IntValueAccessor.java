@@ -8,5 +8,5 @@ public interface IntValueAccessor {
 
     void reset();
 
-    String getName();
+    String getKeyName();
 }

@@ -61,7 +61,7 @@ public class ItemSlotPanel extends Config {
         ElementPlacer.DEFAULT.getPanel().drawShadowedString(enabledString, slotRect.x + 2, slotRect.y + 12, slot.isEnabled()?-13395457:16777215);
         if(slot instanceof IntValueAccessor) {
             IntValueAccessor valueAccessor = (IntValueAccessor)slot;
-            String valueText = valueAccessor.getValue() == -1?labels[4]:labels[0] + valueAccessor.getName();
+            String valueText = valueAccessor.getValue() == -1?labels[4]:labels[0] + valueAccessor.getKeyName();
             ElementPlacer.DEFAULT.getPanel().drawShadowedString(valueText, slotRect.x + 2, slotRect.y + 22, 16777215);
             if(pending) {
                 ElementPlacer.DEFAULT.getPanel().drawShadowedString(labels[2], slotRect.x + 2, slotRect.y + 22, 16777215);

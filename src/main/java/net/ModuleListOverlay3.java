@@ -26,7 +26,7 @@ public class ModuleListOverlay3 implements Renderable {
 
             if (!b.getName().equals(strings[1])) {
 
-                final String que = b.getName() + strings[2] + (b.isEnabled() ? "" : "") + b.getName() + strings[5] + (b.isEnabled() ? strings[3] : strings[4]);
+                final String que = b.getName() + strings[2] + (b.isEnabled() ? "" : "") + (b instanceof AbstractKeyBinding ? ((AbstractKeyBinding) b).getKeyName() : "") + strings[5] + (b.isEnabled() ? strings[3] : strings[4]);
                 theScreen.z.a(que, 2, ty, 0xffff);
 
                 ty += 12;

@@ -30,7 +30,7 @@ public class SelectionList extends Config<AbstractOption>
     
     @Override
     public void drawEntry(final int n, final AbstractOption abstractOption, final Rectangle rectangle, final boolean b, final boolean b2) {
-        final String s = ((IntValueAccessor)abstractOption).getValue() == -1 ? SelectionList.emptyLabel : ((IntValueAccessor)abstractOption).getName();
+        final String s = ((IntValueAccessor)abstractOption).getValue() == -1 ? SelectionList.emptyLabel : ((IntValueAccessor)abstractOption).getKeyName();
         final int n2 = rectangle.x + rectangle.width / 2 - ElementPlacer.DEFAULT.getPanel().getStringWidth(abstractOption.getDescription()) / 2;
         final int n3 = rectangle.x + rectangle.width / 2 - ElementPlacer.DEFAULT.getPanel().getStringWidth(s) / 2;
         ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint((this.selectedIndex == n) ? this.selectedColor : this.normalColor, b, b2));

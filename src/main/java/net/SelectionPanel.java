@@ -25,8 +25,8 @@ public class SelectionPanel extends Config
         ElementPlacer.DEFAULT.getPanel().setColor(ElementPlacer.DEFAULT.getPanel().tint((this.selected == abstractOption) ? this.selectedColor : this.unselectedColor, hovered, pressed));
         ElementPlacer.DEFAULT.getPanel().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         ElementPlacer.DEFAULT.getPanel().drawString(abstractOption.getDescription(), rectangle.x + 2, rectangle.y + 2, 16777215);
-        if (!intValueAccessor.getName().equals(SelectionPanel.emptyLabel)) {
-            ElementPlacer.DEFAULT.getPanel().drawString(intValueAccessor.getName(), rectangle.x + rectangle.width - ElementPlacer.DEFAULT.getPanel().getStringWidth(intValueAccessor.getName()), rectangle.y + 2, 16777215);
+        if (!intValueAccessor.getKeyName().equals(SelectionPanel.emptyLabel)) {
+            ElementPlacer.DEFAULT.getPanel().drawString(intValueAccessor.getKeyName(), rectangle.x + rectangle.width - ElementPlacer.DEFAULT.getPanel().getStringWidth(intValueAccessor.getKeyName()), rectangle.y + 2, 16777215);
         }
     }
     

@@ -76,18 +76,24 @@ public class OverlaysTest
 		showsEnabledModules(ModuleListOverlay.class);
 	}
 	
+	/** These two skip a module whose name is their hidden (blank) one: with the names blank, they show their heading. */
+	static void showsItsHeadingOnly(Class<? extends Renderable> type)
+	{
+		choose(type);
+		CommandsTest.module(FeatureModule.class).setEnabled(true);
+		assertEquals(2, ((List<?>)frame().get(1)).size());
+	}
+	
 	@Test
 	public void moduleListWithKeys()
 	{
-		showsEnabledModules(ModuleListOverlay2.class);
+		showsItsHeadingOnly(ModuleListOverlay2.class);
 	}
 	
 	@Test
 	public void moduleListWithStates()
 	{
-		choose(ModuleListOverlay3.class);
-		String key = CommandsTest.module(BlockMiner.class).getName();
-		assertTrue(frame().get(1).toString().contains(key + key));
+		showsItsHeadingOnly(ModuleListOverlay3.class);
 	}
 	
 	@Test

@@ -80,7 +80,7 @@ public class ScreensTest
 	}
 	
 	@Test
-	public void fontSettingsApplyTheTypedSizeAndRejectAnEmptyName()
+	public void fontSettingsApplyTheTypedNameAndRejectAnEmptyOne() throws Exception
 	{
 		open(5);
 		vc font = open(6);
@@ -95,6 +95,20 @@ public class ScreensTest
 			Client.mc.key(c, 0);
 		press(font, 1);
 		assertEquals("Serif", Client.instance.fontRenderer.getFont().getName());
+		assertTrue(GameSettings.usesCustomFont());
+		forgetCustomFont();
+	}
+	
+	/** Back to the game's own font for the tests that read the stand-in font's texts. */
+	static void forgetCustomFont() throws Exception
+	{
+		java.lang.reflect.Field store = GameSettings.class.getDeclaredField("store");
+		java.lang.reflect.Field entries = KeyValueStore.class.getDeclaredField("entries");
+		java.lang.reflect.Field name = GameSettings.class.getDeclaredField("FONT");
+		store.setAccessible(true);
+		entries.setAccessible(true);
+		name.setAccessible(true);
+		((java.util.Map)entries.get(store.get(null))).remove(name.get(null));
 	}
 	
 	@Test
