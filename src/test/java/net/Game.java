@@ -29,7 +29,7 @@ public final class Game
 			try
 			{
 				Client.directory = Files.createTempDirectory("mod").toFile();
-				game = new s(new iab("Player", "", ""), 320, 240);
+				game = new s(new iab("Player", "", ""), 1280, 720);
 				game.start();
 				title = game.B;
 				ground = game.r.a(0, 63, 0);

@@ -104,10 +104,10 @@ public class ModulesTest
 	static int lit()
 	{
 		Client.mc.frame();
-		ByteBuffer pixels = BufferUtils.createByteBuffer(320 * 240 * 4);
-		GL11.glReadPixels(0, 0, 320, 240, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+		ByteBuffer pixels = BufferUtils.createByteBuffer(Client.mc.n * Client.mc.o * 4);
+		GL11.glReadPixels(0, 0, Client.mc.n, Client.mc.o, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
 		int lit = 0;
-		for(int i = 0; i < 320 * 240; i++)
+		for(int i = 0; i < Client.mc.n * Client.mc.o; i++)
 			if((pixels.getInt(i * 4) & 0xFFFFFF) != 0)
 				lit++;
 		return lit;

@@ -45,8 +45,8 @@ public class OverlaysTest
 		Client.mc.frame();
 		Client.mc.z.drawn.clear();
 		Client.mc.frame();
-		ByteBuffer pixels = BufferUtils.createByteBuffer(320 * 240 * 4);
-		GL11.glReadPixels(0, 0, 320, 240, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+		ByteBuffer pixels = BufferUtils.createByteBuffer(Client.mc.n * Client.mc.o * 4);
+		GL11.glReadPixels(0, 0, Client.mc.n, Client.mc.o, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
 		List<Object> frame = new ArrayList<>();
 		frame.add(pixels);
 		frame.add(new ArrayList<>(Client.mc.z.drawn));

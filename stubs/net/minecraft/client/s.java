@@ -293,7 +293,7 @@ public class s implements Runnable {
         }
     }
 
-    private void input() {
+    public void input() {
         bh size = new bh(M, n, o);
         while (Keyboard.next()) {
             if (Keyboard.getEventKeyState()) {
