@@ -213,4 +213,43 @@ public class ClickGuiTest
 		click(themes.getBounds());
 		click(themes.getItemBounds(0));
 	}
+	
+	@Test
+	public void pinnedWindowStaysWhereItIs() throws Exception
+	{
+		DraggableWindow window = Client.baseTabs.getEntries().get(1);
+		Rectangle title = window.getBounds2();
+		at(title.x + 20, title.y + 5);
+		xdo("click", "3");
+		assertTrue(window.isPinned());
+		drag(new Rectangle(title.x + 20, title.y + 2, 1, 8), title.x + 60, title.y + 150);
+		assertEquals(title.x, window.getBounds().x);
+		at(title.x + 20, title.y + 5);
+		xdo("click", "3");
+		assertFalse(window.isPinned());
+	}
+	
+	@Test
+	public void tooltipShowsAfterHovering() throws Exception
+	{
+		ColorButton button = (ColorButton)child(Client.baseTabs.getEntries().get(0), 0);
+		Rectangle r = button.getBounds();
+		at(r.x + 5, r.y + 5);
+		Object before = OverlaysTest.frame().get(0);
+		Thread.sleep(1400);
+		assertNotEquals(before, OverlaysTest.frame().get(0));
+	}
+	
+	@Test
+	public void blockSearchNarrowsTheGrid() throws Exception
+	{
+		new net.minecraft.bc("stone", new net.minecraft.sh(true, false), 1F);
+		new net.minecraft.bc("dirt", new net.minecraft.sh(true, false), 1F);
+		EntrySearchScreen blocks = window(EntrySearchScreen.class);
+		ItemGrid grid = (ItemGrid)child(blocks, 1);
+		click(child(blocks, 0).getBounds());
+		type("sto");
+		assertEquals(1, grid.getItems().size());
+		assertEquals(1, grid.getItems().get(0).length);
+	}
 }
