@@ -7,17 +7,42 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
 
 import net.minecraft.client.fc;
 import net.minecraft.client.fe;
 import net.minecraft.client.vc;
 import unnamed.MainMenuScreen;
+import unnamed.PanoramaScreen;
 
 /**
  * Job G: each screen opened as the program opens it, its buttons pressed with the stand-in's mouse.
  */
 public class ScreensTest
 {
+	/** The pointer at a point of the open screen, the way the game scales it, then a frame. */
+	static void pointAt(int x, int y) throws Exception
+	{
+		int scale = new net.minecraft.client.bh(Client.mc.M, Client.mc.n, Client.mc.o).e();
+		int mouseX = x * scale, mouseY = Client.mc.o - (y + 1) * scale;
+		for(int wait = 0; wait < 50 && (wait == 0 || Mouse.getX() != mouseX || Mouse.getY() != mouseY); wait++)
+		{
+			Mouse.setCursorPosition(mouseX, mouseY);
+			Thread.sleep(10);
+			Display.processMessages();
+		}
+		Client.mc.frame();
+	}
+	
+	/** A click at a point of the open screen, the pointer there. */
+	static void clickAt(int x, int y) throws Exception
+	{
+		pointAt(x, y);
+		Client.mc.click(x, y, 0, true);
+		Client.mc.click(x, y, 0, false);
+	}
+	
 	/** Presses the screen's button of that id with the mouse (down and up at its middle). */
 	static void press(vc screen, int id)
 	{
@@ -64,6 +89,7 @@ public class ScreensTest
 		NameWhitelist.getWhitelist().add(Client.mc.W().c().toLowerCase());
 		assertTrue(open(7) instanceof MenuScreen);
 		NameWhitelist.getWhitelist().remove(Client.mc.W().c().toLowerCase());
+		assertTrue(open(0) == Game.title);
 	}
 	
 	@Test
@@ -144,5 +170,98 @@ public class ScreensTest
 		{
 			Client.mc.B = null;
 		}
+	}
+	
+	/** The frame's pixels, after some ticks of the open screen (a tick is 50 ms). */
+	static Object frameAfterTicks(int ticks) throws Exception
+	{
+		for(int i = 0; i < ticks; i++)
+		{
+			Thread.sleep(50);
+			Client.mc.tick();
+		}
+		return OverlaysTest.frame().get(0);
+	}
+	
+	@Test
+	public void titleScreenAnimatesItsPanoramaAndParticles() throws Exception
+	{
+		// the screen fades in over its first ticks
+		Object first = frameAfterTicks(20);
+		assertTrue(ModulesTest.lit() > 0);
+		assertFalse(first.equals(frameAfterTicks(10)));
+	}
+	
+	@Test
+	public void otherTitleScreenOpensOptionsAndTheGame()
+	{
+		MainMenu menu = new MainMenu();
+		Client.mc.a(menu);
+		assertTrue(open(3) instanceof OptionsScreen);
+		assertTrue(open(0) == menu);
+		assertTrue(open(1) instanceof fe);
+	}
+	
+	@Test
+	public void panoramaScreenTurns() throws Exception
+	{
+		Client.mc.a(new PanoramaScreen());
+		Object first = frameAfterTicks(0);
+		assertFalse(first.equals(frameAfterTicks(10)));
+	}
+	
+	@Test
+	public void accountDoubleClickedLogsInAndSwapsTheSession() throws Exception
+	{
+		vc accounts = open(3);
+		ServerSelector list = ChangelogScreen.getManager((ChangelogScreen)accounts);
+		list.getItems().add("alice:secret");
+		java.awt.Rectangle row = list.getRowBounds(0);
+		clickAt(row.x + 5, row.y + 5);
+		clickAt(row.x + 5, row.y + 5);
+		javax.swing.SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+			}
+		});
+		assertEquals("alice", Client.mc.W().b);
+		list.getItems().clear();
+	}
+	
+	@Test
+	public void configScreenBindsTheKeyTypedOnAChosenRow() throws Exception
+	{
+		open(5);
+		vc config = open(11);
+		AbstractKeyBinding first = (AbstractKeyBinding)Client.modules.getModules().get(0);
+		int key = first.getValue();
+		java.awt.Rectangle row = ((SelectionList)first(config)).getRowBounds(0);
+		clickAt(row.x + 5, row.y + 5);
+		Client.mc.key('j', Keyboard.KEY_J);
+		assertEquals(Keyboard.KEY_J, first.getValue());
+		first.setValue(key);
+		assertTrue(open(1) instanceof OptionsScreen);
+	}
+	
+	private static Object first(vc screen)
+	{
+		try
+		{
+			java.lang.reflect.Field binds = ConfigScreen.class.getDeclaredField("binds");
+			binds.setAccessible(true);
+			return binds.get(screen);
+		}catch(Exception e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+	
+	@Test
+	public void optionsSliderSetsItsValue()
+	{
+		open(5);
+		press(Client.mc.B, 12);
+		assertEquals(0.25F + 0.5F * 9.75F, GameSettings.getSliderValue(), 0.1F);
 	}
 }

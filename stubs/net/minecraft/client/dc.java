@@ -47,7 +47,7 @@ public class dc {
         drawn.add(plain);
         for (int index = 0; index < plain.length(); index++) {
             if (!Character.isWhitespace(plain.charAt(index))) {
-                GL11.glRectf(x + index * 6, y + 1, x + index * 6 + 5, y + 8);
+                ec.quad(x + index * 6, y + 1, x + index * 6 + 5, y + 8);
             }
         }
         GL11.glEnable(GL11.GL_TEXTURE_2D);

@@ -11,9 +11,19 @@ public class ec {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
-        GL11.glRectf(Math.min(left, right), Math.min(top, bottom), Math.max(left, right), Math.max(top, bottom));
+        quad(Math.min(left, right), Math.min(top, bottom), Math.max(left, right), Math.max(top, bottom));
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_BLEND);
+    }
+
+    // a filled rectangle, its corners in the game's order (so it faces the screen with culling on)
+    static void quad(float left, float top, float right, float bottom) {
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glVertex2f(left, bottom);
+        GL11.glVertex2f(right, bottom);
+        GL11.glVertex2f(right, top);
+        GL11.glVertex2f(left, top);
+        GL11.glEnd();
     }
 
     // part of the bound 256x256 texture

@@ -128,6 +128,9 @@ public class s implements Runnable {
         } catch (LWJGLException e) {
             throw new RuntimeException(e);
         }
+        // the GL state the game keeps: a part drawn again at the same depth shows
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDepthFunc(GL11.GL_LEQUAL);
         net.Client.start(this);
         t = new net.ClientPlayerEntity(this, r, session, netHandler, new i7());
         V = new net.LinkClickHandler(this);
