@@ -12,15 +12,28 @@ public class EntityRenderer {
         this.game = game;
     }
 
+    private int lightmap;
+
+    // the light map off (plain colours)
     public void a(double partialTicks) {
         GL13.glActiveTexture(GL13.GL_TEXTURE1);
-        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL13.glActiveTexture(GL13.GL_TEXTURE0);
     }
 
+    // the light map on: a full-bright one, as the stand-in world has no light
     public void b(double partialTicks) {
         GL13.glActiveTexture(GL13.GL_TEXTURE1);
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        if (lightmap == 0) {
+            lightmap = GL11.glGenTextures();
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, lightmap);
+            java.nio.IntBuffer white = org.lwjgl.BufferUtils.createIntBuffer(1);
+            white.put(0, -1);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
+            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, 1, 1, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, white);
+        }
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, lightmap);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL13.glActiveTexture(GL13.GL_TEXTURE0);
     }
 

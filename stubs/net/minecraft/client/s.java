@@ -128,9 +128,12 @@ public class s implements Runnable {
         } catch (LWJGLException e) {
             throw new RuntimeException(e);
         }
-        // the GL state the game keeps: a part drawn again at the same depth shows
+        // the GL state the game keeps: a part drawn again at the same depth shows; fog only far off
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glDepthFunc(GL11.GL_LEQUAL);
+        GL11.glFogi(GL11.GL_FOG_MODE, GL11.GL_LINEAR);
+        GL11.glFogf(GL11.GL_FOG_START, 96.0F);
+        GL11.glFogf(GL11.GL_FOG_END, 128.0F);
         net.Client.start(this);
         t = new net.ClientPlayerEntity(this, r, session, netHandler, new i7());
         V = new net.LinkClickHandler(this);
@@ -329,11 +332,16 @@ public class s implements Runnable {
             GL11.glRotatef(t.r + 180.0F, 0.0F, 1.0F, 0.0F);
             GL11.glEnable(GL11.GL_FOG);
             unnamed.EventBus.post(new net.LerpFunction());
+            // the mod's world hook draws in its own render state; then the players, light map on, with their tags
+            net.RenderUtil.beginRenderState();
             unnamed.EventBus.post(new net.RenderEvent(1.0F));
+            net.RenderUtil.endRenderState();
+            D.b(1.0D);
             for (Object each : r.getEntities()) {
                 nametag((nn) each);
             }
             unnamed.EventBus.post(new net.PostRenderEvent());
+            D.a(1.0D);
             GL11.glDisable(GL11.GL_FOG);
         }
         D.updateScreen();
