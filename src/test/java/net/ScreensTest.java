@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
@@ -211,11 +215,22 @@ public class ScreensTest
 	}
 	
 	@Test
-	public void accountDoubleClickedLogsInAndSwapsTheSession() throws Exception
+	public void accountsImportedFromAFileAndOneDoubleClickedLogsIn() throws Exception
 	{
+		File file = new File(Game.dir(), "accounts.txt");
+		Files.write(file.toPath(), Arrays.asList("alice:secret", "no password line"));
 		vc accounts = open(3);
 		ServerSelector list = ChangelogScreen.getManager((ChangelogScreen)accounts);
-		list.getItems().add("alice:secret");
+		press(accounts, 1);
+		// the file chooser (the JDK names its window "Open"): the file typed, then Enter
+		for(int wait = 0; wait < 150 && new ProcessBuilder("xdotool", "search", "--onlyvisible", "--name", "Open").start().waitFor() != 0; wait++)
+			Thread.sleep(100);
+		Thread.sleep(500);
+		new ProcessBuilder("xdotool", "type", file.getAbsolutePath()).start().waitFor();
+		new ProcessBuilder("xdotool", "key", "Return").start().waitFor();
+		for(int wait = 0; wait < 200 && list.getItems().isEmpty(); wait++)
+			Thread.sleep(50);
+		assertEquals(Arrays.asList("alice:secret"), list.getItems());
 		java.awt.Rectangle row = list.getRowBounds(0);
 		clickAt(row.x + 5, row.y + 5);
 		clickAt(row.x + 5, row.y + 5);
