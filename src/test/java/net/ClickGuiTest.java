@@ -43,14 +43,7 @@ public class ClickGuiTest
 	/** The mouse over the point of the panels' half-size projection, two frames drawn (what is under it, then it). */
 	static void at(int x, int y) throws Exception
 	{
-		int mouseX = x * 2, mouseY = Client.mc.o - 2 * (y + 1);
-		// the pointer is warped on the X display; events from before the warp may still come in
-		for(int wait = 0; wait < 50 && (wait == 0 || Mouse.getX() != mouseX || Mouse.getY() != mouseY); wait++)
-		{
-			Mouse.setCursorPosition(mouseX, mouseY);
-			Thread.sleep(10);
-			Display.processMessages();
-		}
+		Game.pointer(x * 2, Client.mc.o - 2 * (y + 1));
 		Client.mc.input();
 		Client.mc.frame();
 		Client.mc.frame();

@@ -1,8 +1,14 @@
 package net;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.List;
+
+import org.lwjgl.BufferUtils;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
 
 import net.minecraft.client.s;
 import net.minecraft.client.vc;
@@ -67,6 +73,26 @@ public final class Game
 	public static void type(String line)
 	{
 		start().t.a_12(line);
+	}
+	
+	/** The pointer warped to that point of the window on the X display; events from before the warp may still come in. */
+	public static void pointer(int mouseX, int mouseY) throws Exception
+	{
+		for(int wait = 0; wait < 50 && (wait == 0 || Mouse.getX() != mouseX || Mouse.getY() != mouseY); wait++)
+		{
+			Mouse.setCursorPosition(mouseX, mouseY);
+			Thread.sleep(10);
+			Display.processMessages();
+		}
+	}
+	
+	/** The window's pixels after a frame. */
+	public static ByteBuffer pixels()
+	{
+		start().frame();
+		ByteBuffer pixels = BufferUtils.createByteBuffer(game.n * game.o * 4);
+		GL11.glReadPixels(0, 0, game.n, game.o, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+		return pixels;
 	}
 	
 	public static File dir()

@@ -15,7 +15,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 import net.minecraft.bc;
@@ -103,9 +102,7 @@ public class ModulesTest
 	/** Pixels the world pass and HUD leave lit in a frame. */
 	static int lit()
 	{
-		Client.mc.frame();
-		ByteBuffer pixels = BufferUtils.createByteBuffer(Client.mc.n * Client.mc.o * 4);
-		GL11.glReadPixels(0, 0, Client.mc.n, Client.mc.o, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+		ByteBuffer pixels = Game.pixels();
 		int lit = 0;
 		for(int i = 0; i < Client.mc.n * Client.mc.o; i++)
 			if((pixels.getInt(i * 4) & 0xFFFFFF) != 0)

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
-import org.lwjgl.opengl.GL11;
 
 /**
  * Job E: each HUD overlay chosen as OptionsScreen's mode button does, drawn in the game's frame; what it draws is
@@ -44,11 +41,8 @@ public class OverlaysTest
 	{
 		Client.mc.frame();
 		Client.mc.z.drawn.clear();
-		Client.mc.frame();
-		ByteBuffer pixels = BufferUtils.createByteBuffer(Client.mc.n * Client.mc.o * 4);
-		GL11.glReadPixels(0, 0, Client.mc.n, Client.mc.o, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
 		List<Object> frame = new ArrayList<>();
-		frame.add(pixels);
+		frame.add(Game.pixels());
 		frame.add(new ArrayList<>(Client.mc.z.drawn));
 		return frame;
 	}

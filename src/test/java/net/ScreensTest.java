@@ -11,8 +11,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
-import org.lwjgl.input.Mouse;
-import org.lwjgl.opengl.Display;
 
 import net.minecraft.client.fc;
 import net.minecraft.client.fe;
@@ -29,13 +27,7 @@ public class ScreensTest
 	static void pointAt(int x, int y) throws Exception
 	{
 		int scale = new net.minecraft.client.bh(Client.mc.M, Client.mc.n, Client.mc.o).e();
-		int mouseX = x * scale, mouseY = Client.mc.o - (y + 1) * scale;
-		for(int wait = 0; wait < 50 && (wait == 0 || Mouse.getX() != mouseX || Mouse.getY() != mouseY); wait++)
-		{
-			Mouse.setCursorPosition(mouseX, mouseY);
-			Thread.sleep(10);
-			Display.processMessages();
-		}
+		Game.pointer(x * scale, Client.mc.o - (y + 1) * scale);
 		Client.mc.frame();
 	}
 	
