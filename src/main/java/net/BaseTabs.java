@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.xml.transform.TransformerException;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -174,7 +172,7 @@ public final class BaseTabs extends ComponentManager {
 						xmlFile.createTextElement("", "" + pane.getBounds().y));
 			}
 			xmlFile.write();
-		} catch (TransformerException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

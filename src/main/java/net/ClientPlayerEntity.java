@@ -21,7 +21,7 @@ public class ClientPlayerEntity extends xs {
 
     @Override
     public void c(double x, double y, double z) {
-        MoveEvent event = new MoveEvent(x, y, z);
+        PositionEvent event = new PositionEvent(x, y, z);
         EventBus.post(event);
         super.c(event.x, event.y, event.z);
     }
@@ -93,7 +93,9 @@ public class ClientPlayerEntity extends xs {
 
     @Override
     public void f(double x, double y, double z) {
-        MotionEvent motionEvent = new MotionEvent(x, y, z);
+        MoveEvent move = new MoveEvent(x, y, z);
+        EventBus.post(move);
+        MotionEvent motionEvent = new MotionEvent(move.x, move.y, move.z);
         EventBus.post(motionEvent);
         super.f(motionEvent.getX(), motionEvent.getY(), motionEvent.getZ());
     }

@@ -3,6 +3,7 @@ package net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
@@ -98,6 +99,15 @@ public class ClickGuiTest
 	static void type(String text) throws Exception
 	{
 		xdo("type", text);
+	}
+	
+	@Test
+	public void escapeClosesItAndPlayGoesOn()
+	{
+		Game.inWorld();
+		open();
+		ScreensTest.closePanels();
+		assertNull(Client.mc.B);
 	}
 	
 	@Test

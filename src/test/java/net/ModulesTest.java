@@ -39,19 +39,13 @@ public class ModulesTest
 {
 	private final List<Object> seen = new ArrayList<>();
 	
-	/** Reads what the render pass leaves: the polygon mode, a nametag's text. */
+	/** Reads what the render pass leaves: the polygon mode. */
 	public class Probe implements Globals
 	{
 		@Subscribe(priority = 4)
 		public void render(RenderEvent event)
 		{
 			seen.add(GL11.glGetInteger(GL11.GL_POLYGON_MODE));
-		}
-		
-		@Subscribe(priority = 4)
-		public void tag(NamedHolder tag)
-		{
-			seen.add(tag.getName());
 		}
 	}
 	
@@ -135,11 +129,15 @@ public class ModulesTest
 	}
 	
 	@Test
-	public void boostFlies()
+	public void boostFliesAndWalksAtItsSpeed() throws Exception
 	{
-		on(BoostModule.class);
+		own(on(BoostModule.class));
 		Client.mc.tick();
 		assertTrue(Client.mc.t.ed.b);
+		Client.mc.t.h(0.1D, 0.0D, 0.0D);
+		Client.mc.tick();
+		assertEquals(0.7D, Client.mc.t.l_2, 0.0001D);
+		Client.mc.t.h(0.0D, 0.0D, 0.0D);
 		Client.mc.key('\0', CommandsTest.module(BoostModule.class).getValue());
 		assertFalse(Client.mc.t.ed.b);
 	}
@@ -199,7 +197,9 @@ public class ModulesTest
 		Client.mc.t.mb = true;
 		Client.mc.t.p = 0.0D;
 		Client.mc.tick();
+		Client.mc.tick();
 		assertEquals(-0.125D, Client.mc.t.p, 0.0001D);
+		assertEquals(0.02F * 1.21337F, Client.mc.t.ac, 0.0001F);
 	}
 	
 	static int clicksToBreak()
@@ -319,21 +319,25 @@ public class ModulesTest
 	@Test
 	public void nametagsShowHealth()
 	{
-		Globals.instance.register(probe);
 		other("Other").c(3.0F);
+		int plain = lit();
 		on(PlayerNameTags.class);
-		Client.mc.frame();
-		assertTrue(seen.contains("Other \u00a7c4") || seen.toString().contains("Other "));
+		assertTrue(lit() > plain);
 	}
 	
 	@Test
 	public void criticalHitsLiftOffTheGround()
 	{
 		on(PvpModule.class);
-		Client.mc.t.w = true;
-		Client.mc.attack(other("Foe"));
-		assertEquals(0.1D, Client.mc.t.p, 0.0001D);
-		assertFalse(Client.mc.t.w);
+		// each hit after standing on the floor for a tick
+		for(int hit = 0; hit < 2; hit++)
+		{
+			Game.inWorld();
+			Client.mc.tick();
+			Client.mc.attack(other("Foe"));
+			assertEquals(0.1D, Client.mc.t.p, 0.0001D);
+			assertFalse(Client.mc.t.w);
+		}
 	}
 	
 	@Test
@@ -341,9 +345,13 @@ public class ModulesTest
 	{
 		TimedBoostModule boost = on(TimedBoostModule.class);
 		TimedBoostModule.setDistance(boost, 0.0D);
-		Client.mc.t.p = 0.0D;
+		// a position set is no move
 		Client.mc.t.c(0.5D, 64.0D, 0.5D);
-		assertEquals(0.45D, Client.mc.t.p, 0.0001D);
+		assertEquals(0.0D, Client.mc.t.p, 0.0001D);
+		// a jump's first tick: the move up, then the lift
+		Client.mc.t.Q_2();
+		Client.mc.tick();
+		assertEquals(0.34D + 0.45D, Client.mc.t.p, 0.0001D);
 	}
 	
 	@Test

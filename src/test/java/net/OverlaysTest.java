@@ -40,7 +40,6 @@ public class OverlaysTest
 	static List<Object> frame()
 	{
 		Client.mc.frame();
-		Client.mc.z.drawn.clear();
 		List<Object> frame = new ArrayList<>();
 		frame.add(Game.pixels());
 		frame.add(new ArrayList<>(Client.mc.z.drawn));

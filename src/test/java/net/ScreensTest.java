@@ -55,11 +55,12 @@ public class ScreensTest
 		throw new AssertionError("no button " + id);
 	}
 	
-	/** The title screen as the start shows it. */
+	/** The title screen as the start shows it, out of the world. */
 	@Before
 	public void title()
 	{
-		Game.start().a(Game.title);
+		Game.start().inWorld = false;
+		Client.mc.a(Game.title);
 	}
 	
 	static vc open(int id)
@@ -77,6 +78,7 @@ public class ScreensTest
 		Client.mc.a(Game.title);
 		assertTrue(open(3) instanceof ChangelogScreen);
 		Client.mc.key('\0', Keyboard.KEY_ESCAPE);
+		assertTrue(Client.mc.B instanceof MainMenuScreen);
 	}
 	
 	@Test
@@ -156,16 +158,10 @@ public class ScreensTest
 		}
 	}
 	
-	/** Closing the click GUI saves the panel places, whose XML tag names are hidden (blank): that ends in an error. */
+	/** Escape closes the click GUI (its panel places are saved, or fail on the hidden blank tag names). */
 	static void closePanels()
 	{
-		try
-		{
-			Client.mc.a((vc)null);
-		}catch(org.w3c.dom.DOMException expected)
-		{
-			Client.mc.B = null;
-		}
+		Client.mc.key('\0', Keyboard.KEY_ESCAPE);
 	}
 	
 	/** The frame's pixels, after some ticks of the open screen (a tick is 50 ms). */

@@ -70,29 +70,12 @@ public class StoresTest
 	@Test
 	public void aliasesShowInNametags()
 	{
-		ModulesTest modules = new ModulesTest();
-		ModulesTest.Probe probe = modules.new Probe();
-		Globals.instance.register(probe);
 		store(NameHighlighter.class).register("Other", "Ali");
 		ModulesTest.other("Other");
 		Client.mc.frame();
-		Globals.instance.unregister(probe);
 		Client.mc.r.getEntities().clear();
 		store(NameHighlighter.class).clear();
-		assertTrue(modulesSeen(modules).contains("Ali"));
-	}
-	
-	private static String modulesSeen(ModulesTest modules)
-	{
-		try
-		{
-			java.lang.reflect.Field seen = ModulesTest.class.getDeclaredField("seen");
-			seen.setAccessible(true);
-			return seen.get(modules).toString();
-		}catch(Exception e)
-		{
-			throw new RuntimeException(e);
-		}
+		assertTrue(Client.mc.z.drawn.contains("Ali"));
 	}
 	
 	@Test

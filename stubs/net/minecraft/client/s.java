@@ -47,6 +47,7 @@ public class s implements Runnable {
     private iab session;
     private IntegratedServer server;
     private volatile boolean running = true;
+    public boolean inWorld;               // a world joined; out of it, a closed screen gives way to the title screen
 
     public s(iab session, int width, int height) {
         instance = this;
@@ -84,6 +85,9 @@ public class s implements Runnable {
     public void a(vc screen) {
         if (B != null) {
             B.g();
+        }
+        if (screen == null && !inWorld) {
+            screen = new unnamed.MainMenuScreen();
         }
         B = screen;
         if (screen != null) {
@@ -149,6 +153,7 @@ public class s implements Runnable {
 
     // into the world: screens closed, the join told to the mod
     public void join() {
+        inWorld = true;
         a((vc) null);
         unnamed.EventBus.post(new net.PlayerJoinEvent());
     }
@@ -233,16 +238,21 @@ public class s implements Runnable {
         }
     }
 
-    // a player's name tag: the mod may change its text or take it over
+    // a player's name tag, above the player as seen from the camera and facing it: the mod may change its text or take
+    // it over
     private void nametag(nn entity) {
         if (entity == t || entity.getValue() == null) {
             return;
         }
         GL11.glPushMatrix();
+        GL11.glTranslated(entity.l_2 - vn.d, entity.m + 2.3D - vn.e, entity.n - vn.f);
         net.NamedHolder tag = new net.NamedHolder(entity, entity.getValue());
         unnamed.EventBus.post(tag);
+        GL11.glRotatef(-vn.b.l, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(vn.b.m, 1.0F, 0.0F, 0.0F);
+        GL11.glScalef(-0.026666668F, -0.026666668F, 0.026666668F);
         if (!tag.isEnabled()) {
-            z.a(tag.getName(), 0, 0, -1);
+            z.a(tag.getName(), -z.b(tag.getName()) / 2, 0, -1);
         }
         unnamed.EventBus.post(new net.NamedHolder2(entity));
         GL11.glPopMatrix();
@@ -318,11 +328,14 @@ public class s implements Runnable {
     public void frame() {
         bh size = new bh(M, n, o);
         GL11.glViewport(0, 0, n, o);
+        z.drawn.clear();
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         if (B == null) {
             vn.d = t.l_2;
             vn.e = t.m + t.y_4();
             vn.f = t.n;
+            vn.b.l = t.r;
+            vn.b.m = t.s_2;
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
             GLU.gluPerspective(70.0F, (float) n / o, 0.05F, 256.0F);

@@ -8,10 +8,13 @@ import net.minecraft.sbb;
 import net.minecraft.w0;
 import net.minecraft.z0;
 
+import org.lwjgl.input.Keyboard;
+
 public class xs extends hp {
     public jk Od;
     private final s game;
     private final i7 stats;
+    private boolean walking;
 
     public xs(s game, sbb world, iab session, jk netHandler, i7 stats) {
         super(world, session.c());
@@ -24,12 +27,26 @@ public class xs extends hp {
         Od.a(new w0(message));
     }
 
-    // one tick: falls unless flying or standing, moves, tells the server
+    // one tick: the air factor back to its default; in game the forward key walks along the look at the game's pace (let
+    // go, the walk stops) and the jump key jumps from the ground; falls unless flying (the floor catches a standing
+    // player), moves, tells the server
     public void j_3() {
         i = l_2;
         j_2 = m;
         k = n;
-        if (!ed.b && !w) {
+        ac = 0.02F;
+        if (game.B == null && Keyboard.isKeyDown(Keyboard.KEY_W)) {
+            o = -Math.sin(Math.toRadians(r)) * 0.2158D;
+            q = Math.cos(Math.toRadians(r)) * 0.2158D;
+            walking = true;
+        } else if (walking) {
+            o = q = 0.0D;
+            walking = false;
+        }
+        if (game.B == null && w && Keyboard.isKeyDown(game.M.V.keyCode)) {
+            Q_2();
+        }
+        if (!ed.b) {
             p -= 0.08D;
         }
         f(o, p, q);
