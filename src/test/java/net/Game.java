@@ -46,10 +46,11 @@ public final class Game
 		return game;
 	}
 	
-	/** Into the world, on a whole floor, with no screen open. */
+	/** Into the world, on a whole floor, with no screen open and no other player (tests add their own). */
 	public static s inWorld()
 	{
 		start().join();
+		game.r.getEntities().clear();
 		for(int x = -8; x <= 8; x++)
 			for(int z = -8; z <= 8; z++)
 				game.r.setBlock(x, 63, z, ground);

@@ -227,10 +227,14 @@ public class ModulesTest
 	{
 		on(FilterModule.class);
 		Client.friends.add("Friend");
-		Client.mc.attack(other("Friend"));
-		assertFalse(Game.sent().contains(Client.mc.r.getEntities().get(0)));
-		Client.mc.attack(other("Foe"));
-		assertTrue(Game.sent().contains(Client.mc.r.getEntities().get(1)));
+		// the right button hits the nearest player
+		hp friend = other("Friend");
+		Client.mc.click(0, 0, 1, true);
+		assertFalse(Game.sent().contains(friend));
+		Client.mc.r.getEntities().remove(friend);
+		hp foe = other("Foe");
+		Client.mc.click(0, 0, 1, true);
+		assertTrue(Game.sent().contains(foe));
 	}
 	
 	@Test

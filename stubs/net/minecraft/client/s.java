@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.bc;
 import net.minecraft.dab;
 import net.minecraft.gab;
+import net.minecraft.hp;
 import net.minecraft.i7;
 import net.minecraft.iab;
 import net.minecraft.nn;
@@ -148,6 +149,10 @@ public class s implements Runnable {
             }
         }
         t.c(0.5D, 64.0D, 0.5D);
+        // another player, as the server sends it: standing on the floor three blocks in front of the spawn
+        hp other = new hp(r, "Other");
+        other.c(0.5D, 64.0D, 3.5D);
+        r.getEntities().add(other);
         a(new unnamed.MainMenuScreen());
     }
 
@@ -238,12 +243,13 @@ public class s implements Runnable {
         }
     }
 
-    // a player's name tag, above the player as seen from the camera and facing it: the mod may change its text or take
-    // it over
+    // another player: its body, then its name tag above it as seen from the camera and facing it: the mod may change
+    // the tag's text or take it over
     private void nametag(nn entity) {
         if (entity == t || entity.getValue() == null) {
             return;
         }
+        body(entity);
         GL11.glPushMatrix();
         GL11.glTranslated(entity.l_2 - vn.d, entity.m + 2.3D - vn.e, entity.n - vn.f);
         net.NamedHolder tag = new net.NamedHolder(entity, entity.getValue());
@@ -257,6 +263,29 @@ public class s implements Runnable {
         unnamed.EventBus.post(new net.NamedHolder2(entity));
         GL11.glPopMatrix();
     }
+
+    // a player's body: a flat figure of its size standing at its feet and facing the camera, its skin drawn as every
+    // texture here (the missing-texture pattern)
+    private void body(nn entity) {
+        GL11.glPushMatrix();
+        GL11.glTranslated(entity.l_2 - vn.d, entity.m - vn.e, entity.n - vn.f);
+        GL11.glRotatef(-vn.b.l, 0.0F, 1.0F, 0.0F);
+        textures.a(SKIN);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glTexCoord2f(0.0F, 1.0F);
+        GL11.glVertex3d(0.3D, 0.0D, 0.0D);
+        GL11.glTexCoord2f(1.0F, 1.0F);
+        GL11.glVertex3d(-0.3D, 0.0D, 0.0D);
+        GL11.glTexCoord2f(1.0F, 0.0F);
+        GL11.glVertex3d(-0.3D, 1.8D, 0.0D);
+        GL11.glTexCoord2f(0.0F, 0.0F);
+        GL11.glVertex3d(0.3D, 1.8D, 0.0D);
+        GL11.glEnd();
+        GL11.glPopMatrix();
+    }
+
+    private static final gab SKIN = new gab("");
 
     // the player clicks a block: the mod may take the click; else the hit adds to the block's damage (which the
     // mod may change) and the block breaks once that reaches 1
@@ -301,11 +330,14 @@ public class s implements Runnable {
         if (button == 0 && hit != null) {
             clickBlock(hit.b, hit.c, hit.d, hit.e);
         }
+        nn nearest = null;
         for (Object each : r.getEntities()) {
-            if (button == 1 && each != t && t.a((nn) each) <= 4.0F) {
-                attack((nn) each);
-                return;
+            if (each != t && t.a((nn) each) <= 4.0F && (nearest == null || t.a((nn) each) < t.a(nearest))) {
+                nearest = (nn) each;
             }
+        }
+        if (button == 1 && nearest != null) {
+            attack(nearest);
         }
     }
 
@@ -359,6 +391,8 @@ public class s implements Runnable {
         }
         D.updateScreen();
         if (B != null) {
+            // a screen is drawn flat: no depth test, whatever the last frame left on
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             B.a(Mouse.getX() * size.a() / n, size.b() - Mouse.getY() * size.b() / o - 1, 1.0F);
         } else {
             unnamed.EventBus.post(new net.OverlayRenderEvent());
