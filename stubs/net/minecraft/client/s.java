@@ -271,17 +271,14 @@ public class s implements Runnable {
         GL11.glTranslated(entity.l_2 - vn.d, entity.m - vn.e, entity.n - vn.f);
         GL11.glRotatef(-vn.b.l, 0.0F, 1.0F, 0.0F);
         textures.a(SKIN);
-        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glBegin(GL11.GL_QUADS);
-        GL11.glTexCoord2f(0.0F, 1.0F);
-        GL11.glVertex3d(0.3D, 0.0D, 0.0D);
-        GL11.glTexCoord2f(1.0F, 1.0F);
-        GL11.glVertex3d(-0.3D, 0.0D, 0.0D);
-        GL11.glTexCoord2f(1.0F, 0.0F);
-        GL11.glVertex3d(-0.3D, 1.8D, 0.0D);
-        GL11.glTexCoord2f(0.0F, 0.0F);
-        GL11.glVertex3d(0.3D, 1.8D, 0.0D);
-        GL11.glEnd();
+        ll quad = ll.w;
+        quad.c();
+        quad.a(1.0F, 1.0F, 1.0F, 1.0F);
+        quad.a(0.3D, 0.0D, 0.0D, 0.0D, 1.0D);
+        quad.a(-0.3D, 0.0D, 0.0D, 1.0D, 1.0D);
+        quad.a(-0.3D, 1.8D, 0.0D, 1.0D, 0.0D);
+        quad.a(0.3D, 1.8D, 0.0D, 0.0D, 0.0D);
+        quad.a();
         GL11.glPopMatrix();
     }
 
