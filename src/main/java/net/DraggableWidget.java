@@ -11,7 +11,7 @@ public class DraggableWidget
 
     private HandlerRegistry parent;
     private Point pressPoint;
-    private int pressedButton;
+    private int pressedButton = -1;
 
     public DraggableWidget(HandlerRegistry parent)
     {

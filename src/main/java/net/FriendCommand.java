@@ -62,7 +62,7 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
         if (arguments[0].startsWith(strings[6])) {
 
-            theArguments = commandName.substring(commandName.indexOf(arguments[0] + " ") + (arguments[0] + " ").length());
+            theArguments = commandName.substring(commandName.indexOf(' ') + 1 + (arguments[0] + " ").length());
 
             final int index = Registries.blockIdMapper.getId(theArguments);
 
@@ -70,7 +70,7 @@ public class FriendCommand extends AbstractKeyBinding implements Command {
 
         } else if (arguments[0].startsWith(strings[8]) || arguments[0].startsWith(strings[5]) || arguments[0].startsWith(strings[7])) {
 
-            theArguments = commandName.substring(commandName.indexOf(arguments[0] + " ") + (arguments[0] + " ").length());
+            theArguments = commandName.substring(commandName.indexOf(' ') + 1 + (arguments[0] + " ").length());
 
             final int index = Registries.blockIdMapper.getId(theArguments);
 

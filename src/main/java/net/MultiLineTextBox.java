@@ -119,9 +119,11 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 			if (i < getVisibleLineCount() && firstLine + i >= 0)
 			{
 				String line = (String) lines.get(firstLine + i);
+				int marker = -1;
 				if (firstLine + i == cursorLine && editing)
 				{
 					line = line.substring(0, cursorColumn) + "|" + line.substring(cursorColumn);
+					marker = cursorColumn;
 				}
 				int lineWidth = ElementPlacer.DEFAULT.getPanel().getStringWidth(line);
 				int lineHeight = ElementPlacer.DEFAULT.getPanel().getStringHeight(line);
@@ -154,6 +156,12 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 							else
 							{
 								cursorColumn = j + 1;
+							}
+							// The caret marker is not part of the line, so columns right of it
+							// are one less.
+							if (marker >= 0 && cursorColumn > marker)
+							{
+								cursorColumn--;
 							}
 
 							clampCursor();
@@ -362,9 +370,9 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 	protected void deleteChars(int chars)
 	{
 		String line = (String) lines.get(cursorLine);
-		// A line no longer than the deleted amount is removed whole, and the caret goes to the end
-		// of the previous line.
-		if (line.length() - chars > 0)
+		// A line no longer than the deleted amount, with no text right of the caret, is removed
+		// whole, and the caret goes to the end of the previous line.
+		if (line.length() - chars > 0 || cursorColumn < line.length())
 		{
 			if (cursorColumn > 0)
 			{
@@ -372,12 +380,12 @@ public class MultiLineTextBox extends AbstractWidget implements InputListener
 				cursorColumn -= chars;
 				lines.set(cursorLine, line);
 			}
-			else
+			else if (cursorLine > 0)
 			{
 				String lineLeft = (String) lines.get(cursorLine);
-				// On the first line, clampCursor brings the index back to 0, which was just
-				// emptied. The text is then written back unchanged with the caret at column 0.
-				lines.set(cursorLine, "");
+				// The line is joined to the end of the previous one. On the first line nothing
+				// changes.
+				lines.remove(cursorLine);
 				cursorLine -= 1;
 				clampCursor();
 				lineLeft = (String) lines.get(cursorLine) + lineLeft;

@@ -24,13 +24,22 @@ public class SliderWidget2 extends AbstractWidget {
 
     @Override
     public void moveTo(Point point) {
+        float before = value;
+        // While pressed, the value follows the pointer across the slider.
+        if (this.hovered) {
+            value = minValue + (float) (point.x - bounds.x) / bounds.width * (maxValue - minValue);
+        }
+
         if (value > maxValue) {
             value = maxValue;
-            this.fireClick();
         }
 
         if (value < minValue) {
             value = minValue;
+        }
+
+        if (value != before) {
+            this.fireClick();
         }
     }
 

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Dimension;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -254,5 +258,43 @@ public class ClickGuiTest
 		type("sto");
 		assertEquals(1, grid.getItems().size());
 		assertEquals(1, grid.getItems().get(0).length);
+	}
+	
+	@Test
+	public void textBoxBackspaceJoinsLinesAndAClickPlacesTheCaret()
+	{
+		MultiLineTextBox box = new MultiLineTextBox(new Dimension(100, 50));
+		box.setRelativeBounds(new Rectangle(0, 0, 100, 50));
+		box.setLines(new ArrayList<>(Arrays.asList("ab", "cd", "e")));
+		box.setEditing(true);
+		box.keyTyped(Keyboard.KEY_DOWN, ' ');
+		box.keyTyped(Keyboard.KEY_BACK, ' ');
+		assertEquals(Arrays.asList("abcd", "e"), box.getLines());
+		box.keyTyped(Keyboard.KEY_DOWN, ' ');
+		box.keyTyped(Keyboard.KEY_LEFT, ' ');
+		box.keyTyped(Keyboard.KEY_BACK, ' ');
+		assertEquals(Arrays.asList("abcde"), box.getLines());
+		// the caret after "abcd" is drawn as a marker; a click on the left of the "e" past it
+		int x = 3;
+		for(char c : "abcd|".toCharArray())
+			x += ElementPlacer.DEFAULT.getPanel().getStringWidth(c + "");
+		box.setSelected3(true);
+		box.mouseClicked(x + 1, 3, 0);
+		assertEquals(4, box.cursorColumn);
+	}
+	
+	@Test
+	public void pressedSliderFollowsThePointer()
+	{
+		SliderWidget2 slider = new SliderWidget2("");
+		slider.setRelativeBounds(new Rectangle(0, 0, 100, 13));
+		slider.setOffset(new Point(0, 0));
+		List<Widget> told = new ArrayList<>();
+		slider.addClickListener(told::add);
+		// the pressed child of its container
+		slider.setHovered(true);
+		slider.moveTo(new Point(25, 5));
+		assertEquals(25F, slider.getValue(), 0.01F);
+		assertEquals(1, told.size());
 	}
 }
